@@ -43,7 +43,7 @@ public class ClientSetup {
 
 	@SubscribeEvent
 	public static void registerScreens(RegisterMenuScreensEvent event) {
-		event.register(ModMenuTypes.BLOCK_BOMB_LAUNCHER.get(), (menu, inventory, title) -> new BlockBombLauncherScreen(menu, inventory, title));
+		event.register(ModMenuTypes.BLOCK_BOMB_LAUNCHER.get(), BlockBombLauncherScreen::new);
 	}
 
 	@SubscribeEvent

@@ -6,12 +6,14 @@ import zalmedex.stupidThings.common.fluid.ModFluids;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
@@ -25,11 +27,11 @@ public class ItemAcidBucket extends BucketItem {
 	}
 
 	@Override
-	public InteractionResult useOn(UseOnContext ctx) {
-		// When acid is disabled in the config, PASS places nothing and lets other handlers act.
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		// A bucket places its fluid from use, so when acid is disabled PASS here places nothing.
 		if (!Config.isNameEnabled("acid"))
-			return InteractionResult.PASS;
-		return super.useOn(ctx);
+			return InteractionResultHolder.pass(player.getItemInHand(hand));
+		return super.use(level, player, hand);
 	}
 
 	@OnlyIn(Dist.CLIENT)

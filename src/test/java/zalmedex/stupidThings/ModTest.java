@@ -1,0 +1,60 @@
+package zalmedex.stupidThings;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.StandInLoader;
+import org.junit.jupiter.api.BeforeAll;
+
+/** Loads the mod once through the stand-in host, and plays the host's part in the tests. */
+public abstract class ModTest {
+	@BeforeAll
+	static void load() throws Exception {
+		StandInLoader.load(Dist.CLIENT);
+	}
+
+	protected static ServerPlayer player(ServerLevel level, double x, double y, double z) {
+		ServerPlayer player = new ServerPlayer(level);
+		player.setPos(x, y, z);
+		level.addFreshEntity(player);
+		return player;
+	}
+
+	protected static void tick(Level level, int ticks) {
+		for (int i = 0; i < ticks; i++)
+			level.tick(() -> true);
+	}
+
+	/** Fills the box between two corners with a block. */
+	protected static void fill(Level level, Block block, int x1, int y1, int z1, int x2, int y2, int z2) {
+		for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(x1, y1, z1), new BlockPos(x2, y2, z2)))
+			level.setBlock(pos, block.defaultBlockState(), 2);
+	}
+
+	/** Uses the stack in the main hand on the top of a block; as the host does, a use that passes goes on as use. */
+	protected static InteractionResult useOn(Player player, ItemStack stack, BlockPos pos) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		InteractionResult result = stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false)));
+		return result == InteractionResult.PASS ? use(player, stack) : result;
+	}
+
+	/** Uses the stack in the main hand, which then holds what the use gave back. */
+	protected static InteractionResult use(Player player, ItemStack stack) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		InteractionResultHolder<ItemStack> result = stack.use(player.level(), player, InteractionHand.MAIN_HAND);
+		player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
+		return result.getResult();
+	}
+}

@@ -1,0 +1,12 @@
+// Host stand-in.
+package net.minecraft.client.model;
+import java.util.function.Function;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+public abstract class Model {
+	protected final Function<ResourceLocation, RenderType> renderType;
+	public Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
+	public final RenderType renderType(ResourceLocation location) { return renderType.apply(location); }
+	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);
+}

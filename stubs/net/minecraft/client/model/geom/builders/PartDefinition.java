@@ -1,0 +1,22 @@
+// Host stand-in.
+package net.minecraft.client.model.geom.builders;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+public class PartDefinition {
+	private final PartPose pose;
+	private final Map<String, PartDefinition> children = new HashMap<>();
+	PartDefinition(PartPose pose) { this.pose = pose; }
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+		PartDefinition child = new PartDefinition(pose);
+		children.put(name, child);
+		return child;
+	}
+	public PartDefinition getChild(String name) { return children.get(name); }
+	public ModelPart bake(int texWidth, int texHeight) {
+		Map<String, ModelPart> baked = new HashMap<>();
+		children.forEach((name, child) -> baked.put(name, child.bake(texWidth, texHeight)));
+		ModelPart part = new ModelPart(baked);
+		part.loadPose(pose);
+		return part;
+	}
+}

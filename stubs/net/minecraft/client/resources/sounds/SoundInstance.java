@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.client.resources.sounds;
+public interface SoundInstance { boolean isLooping(); }

@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.client.resources.sounds;
+public interface TickableSoundInstance extends SoundInstance { boolean isStopped(); void tick(); }

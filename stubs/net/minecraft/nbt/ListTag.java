@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.nbt;
+import java.util.ArrayList;
+public class ListTag extends ArrayList<Tag> implements Tag {
+	public CompoundTag getCompound(int i) { return get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
+}

@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.network.chat;
+public interface Component extends FormattedText {
+	String getString();
+	static Component literal(String text) { return () -> text; }
+	static Component translatable(String key) { return () -> key; }
+}

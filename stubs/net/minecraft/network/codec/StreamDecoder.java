@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.network.codec;
+public interface StreamDecoder<I, T> { T decode(I buffer); }

@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.world;
+public interface ContainerListener { void containerChanged(Container container); }

@@ -1,0 +1,22 @@
+// Host stand-in.
+package net.minecraft.world.entity.item;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+public class ItemEntity extends Entity {
+	private ItemStack item = ItemStack.EMPTY;
+	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { this(EntityType.ITEM, level); setPos(x, y, z); this.item = item; }
+	public ItemStack getItem() { return item; }
+	public void tick() {
+		super.tick();
+		setDeltaMovement(getDeltaMovement().add(0, -0.04, 0));
+		move(MoverType.SELF, getDeltaMovement());
+		setDeltaMovement(getDeltaMovement().scale(0.98));
+	}
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+	protected void readAdditionalSaveData(CompoundTag tag) {}
+	protected void addAdditionalSaveData(CompoundTag tag) {}
+}

@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.world.inventory;
+public enum ClickAction { PRIMARY, SECONDARY }

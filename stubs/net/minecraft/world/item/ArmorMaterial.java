@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.item;
+public class ArmorMaterial {
+	public static final class Layer {}
+}

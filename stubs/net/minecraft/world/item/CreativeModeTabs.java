@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.world.item;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+public final class CreativeModeTabs {
+	public static final ResourceKey<CreativeModeTab> COMBAT = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace("combat"));
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.item;
+public interface TooltipFlag {
+	enum Default implements TooltipFlag { NORMAL, ADVANCED }
+}

@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.minecraft.world.item.component;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+public record DyedItemColor(int rgb, boolean showInTooltip) {
+	public static int getOrDefault(ItemStack stack, int fallback) {
+		DyedItemColor color = stack.get(DataComponents.DYED_COLOR);
+		return color != null ? color.rgb : fallback;
+	}
+}

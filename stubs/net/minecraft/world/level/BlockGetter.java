@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.level;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+public interface BlockGetter { BlockState getBlockState(BlockPos pos); }

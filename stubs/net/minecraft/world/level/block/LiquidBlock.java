@@ -1,0 +1,9 @@
+// Host stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.material.*;
+public class LiquidBlock extends Block {
+	protected final FlowingFluid fluid;
+	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { super(properties); this.fluid = fluid; }
+	protected FluidState getFluidState(BlockState state) { return fluid.defaultFluidState(); }
+}

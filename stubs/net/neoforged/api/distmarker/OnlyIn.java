@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.neoforged.api.distmarker;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.CLASS)
+public @interface OnlyIn { Dist value(); }

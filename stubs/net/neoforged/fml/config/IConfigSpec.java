@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.neoforged.fml.config;
+public interface IConfigSpec {}

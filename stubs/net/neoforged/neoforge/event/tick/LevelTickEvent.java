@@ -1,0 +1,13 @@
+// Host stand-in.
+package net.neoforged.neoforge.event.tick;
+import java.util.function.BooleanSupplier;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.Event;
+public abstract class LevelTickEvent extends Event {
+	private final Level level;
+	protected LevelTickEvent(Level level) { this.level = level; }
+	public Level getLevel() { return level; }
+	public static class Post extends LevelTickEvent {
+		public Post(BooleanSupplier haveTime, Level level) { super(level); }
+	}
+}

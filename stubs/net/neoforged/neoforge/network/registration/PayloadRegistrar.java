@@ -1,0 +1,15 @@
+// Host stand-in.
+package net.neoforged.neoforge.network.registration;
+import java.util.*;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+public class PayloadRegistrar {
+	public static final Map<CustomPacketPayload.Type<?>, ClientPayload<?>> TO_CLIENT = new HashMap<>();
+	public record ClientPayload<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
+	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		TO_CLIENT.put(type, new ClientPayload<>(codec, handler));
+		return this;
+	}
+}
