@@ -20,7 +20,6 @@ public class Minecraft {
 	private final SoundManager soundManager = new SoundManager();
 	private final ItemColors itemColors = new ItemColors();
 	public static Minecraft getInstance() { return INSTANCE; }
-	/** Opens the screen at a fixed 427 by 240 GUI size. */
 	public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 427, 240); }
 	public EntityModelSet getEntityModels() { return entityModels; }
 	public SoundManager getSoundManager() { return soundManager; }

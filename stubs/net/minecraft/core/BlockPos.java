@@ -1,10 +1,9 @@
 // Host stand-in.
 package net.minecraft.core;
 import java.util.*;
-import net.minecraft.util.Mth;
 public class BlockPos extends Vec3i {
 	public BlockPos(int x, int y, int z) { super(x, y, z); }
-	public static BlockPos containing(double x, double y, double z) { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
+	public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
 		List<BlockPos> list = new ArrayList<>();
 		for (int x = Math.min(a.getX(), b.getX()); x <= Math.max(a.getX(), b.getX()); x++)
@@ -14,7 +13,7 @@ public class BlockPos extends Vec3i {
 		return list;
 	}
 	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(getX() + dx, getY() + dy, getZ() + dz); }
-	public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
+	public BlockPos relative(Direction d) { return offset(d.x, d.y, d.z); }
 	public BlockPos above() { return offset(0, 1, 0); }
 	public BlockPos below() { return offset(0, -1, 0); }
 	public BlockPos north() { return offset(0, 0, -1); }

@@ -1,13 +1,8 @@
 // Host stand-in.
 package net.minecraft.network;
-import java.nio.ByteBuffer;
-import java.util.UUID;
+import java.util.*;
 public class RegistryFriendlyByteBuf {
-	private final ByteBuffer data = ByteBuffer.allocate(1024);
-	private int readerIndex;
-	public RegistryFriendlyByteBuf writeUUID(UUID uuid) {
-		data.putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits());
-		return this;
-	}
-	public UUID readUUID() { UUID uuid = new UUID(data.getLong(readerIndex), data.getLong(readerIndex + 8)); readerIndex += 16; return uuid; }
+	private final Deque<Long> data = new ArrayDeque<>();
+	public RegistryFriendlyByteBuf writeUUID(UUID uuid) { data.add(uuid.getMostSignificantBits()); data.add(uuid.getLeastSignificantBits()); return this; }
+	public UUID readUUID() { return new UUID(data.remove(), data.remove()); }
 }

@@ -3,7 +3,5 @@ package net.minecraft.resources;
 public record ResourceLocation(String namespace, String path) {
 	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
-	public String getNamespace() { return namespace; }
-	public String getPath() { return path; }
 	public String toString() { return namespace + ":" + path; }
 }

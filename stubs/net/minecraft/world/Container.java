@@ -1,4 +1,4 @@
 // Host stand-in.
 package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
-public interface Container { int getContainerSize(); ItemStack getItem(int slot); void setItem(int slot, ItemStack stack); void setChanged(); }
+public interface Container { ItemStack getItem(int slot); void setItem(int slot, ItemStack stack); void setChanged(); }

@@ -9,7 +9,6 @@ public class SimpleContainer implements Container {
 	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
 	public void addListener(ContainerListener listener) { listeners.add(listener); }
 	public NonNullList<ItemStack> getItems() { return items; }
-	public int getContainerSize() { return items.size(); }
 	public ItemStack getItem(int slot) { return items.get(slot); }
 	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); setChanged(); }
 	public void setChanged() { listeners.forEach(l -> l.containerChanged(this)); }

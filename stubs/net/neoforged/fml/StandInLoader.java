@@ -1,4 +1,4 @@
-// Host stand-in: loads the mod as NeoForge does at game start; main prints what it registered.
+// Host stand-in.
 package net.neoforged.fml;
 import java.nio.file.*;
 import java.util.*;
@@ -18,55 +18,44 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.*;
 public final class StandInLoader {
-	/** Registries in the order blocks need: a block's fluid and an item's block exist before it. */
 	private static final List<ResourceKey<? extends Registry<?>>> ORDER = List.of(Registries.SOUND_EVENT, NeoForgeRegistries.Keys.FLUID_TYPES,
 			Registries.FLUID, Registries.BLOCK, Registries.ITEM, Registries.ENTITY_TYPE, Registries.PARTICLE_TYPE, Registries.MENU, Registries.CREATIVE_MODE_TAB);
 	private static StandInLoader loaded;
 	public final IEventBus modBus = BusBuilder.builder().build();
-	public final List<Class<?>> subscribers = new ArrayList<>();
 	public final RegisterMenuScreensEvent screens = new RegisterMenuScreensEvent();
 	public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 	public ModContainer container;
-	/** Loads the mod once on the given side; later calls return that load. */
 	public static synchronized StandInLoader load(Dist dist) throws Exception {
 		if (loaded == null) { FMLEnvironment.dist = dist; loaded = new StandInLoader(); loaded.start(); }
 		return loaded;
 	}
-	/** Subscribes the @EventBusSubscriber classes of this side, constructs the @Mod class, then posts the loading events. */
 	private void start() throws Exception {
 		Path root = Path.of(StandInLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
 				Class<?> type = Class.forName(root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", ""), false, getClass().getClassLoader());
 				EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-				if (subscriber != null && List.of(subscriber.value()).contains(FMLEnvironment.dist)) {
+				if (subscriber != null && List.of(subscriber.value()).contains(FMLEnvironment.dist))
 					(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
-					subscribers.add(type);
-				}
 				if (type.isAnnotationPresent(Mod.class)) {
-					container = new ModContainer(type.getAnnotation(Mod.class).value());
+					container = new ModContainer();
 					type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 				}
 			}
 		}
 		ORDER.forEach(key -> modBus.post(new RegisterEvent(key)));
 		modBus.post(new RegisterPayloadHandlersEvent());
-		if (FMLEnvironment.dist == Dist.CLIENT) {
-			Minecraft minecraft = Minecraft.getInstance();
-			for (Event event : List.of(new FMLClientSetupEvent(), screens, new RegisterColorHandlersEvent.Item(minecraft.getItemColors()),
-					new EntityRenderersEvent.RegisterLayerDefinitions(), renderers, new RegisterParticleProvidersEvent(minecraft.particleEngine)))
+		if (FMLEnvironment.dist == Dist.CLIENT)
+			for (Event event : List.of(new FMLClientSetupEvent(), screens, new RegisterColorHandlersEvent.Item(),
+					new EntityRenderersEvent.RegisterLayerDefinitions(), renderers, new RegisterParticleProvidersEvent()))
 				modBus.post(event);
-		}
 	}
 	public static void main(String[] args) throws Exception {
 		StandInLoader loader = load(Dist.CLIENT);
-		System.out.println("Loaded " + loader.container.getModId() + " on " + FMLEnvironment.dist + " with configs " + loader.container.configs.keySet());
 		for (ResourceKey<? extends Registry<?>> key : ORDER)
-			System.out.println(key.location().getPath() + ": " + BuiltInRegistries.VALUES.keySet().stream().filter(k -> k.registry().equals(key.location()))
-					.map(k -> k.location().toString()).filter(id -> id.startsWith(loader.container.getModId())).sorted().toList());
-		System.out.println("payloads: " + PayloadRegistrar.TO_CLIENT.keySet());
-		System.out.println("menu screens: " + loader.screens.screens.size() + ", entity renderers: " + loader.renderers.renderers.size()
-				+ ", layer definitions: " + Minecraft.getInstance().getEntityModels().roots.keySet());
-		System.out.println("event subscribers: " + loader.subscribers.stream().map(Class::getSimpleName).toList());
+			System.out.println(key.location().path() + ": " + BuiltInRegistries.VALUES.keySet().stream().filter(k -> k.registry().equals(key.location())).map(ResourceKey::location).toList());
+		System.out.println("config: " + loader.container.configs.keySet() + "\npayloads: " + PayloadRegistrar.TO_CLIENT.keySet() + "\nmenu screens: " + loader.screens.screens.size()
+				+ "\nentity renderers: " + loader.renderers.renderers.size() + "\nlayers: " + Minecraft.getInstance().getEntityModels().roots.keySet()
+				+ "\ncolour handlers: " + Minecraft.getInstance().getItemColors().colors.keySet().stream().map(BuiltInRegistries.IDS::get).toList());
 	}
 }

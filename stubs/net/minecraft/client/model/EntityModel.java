@@ -1,12 +1,12 @@
 // Host stand-in.
 package net.minecraft.client.model;
-import java.util.function.Function;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-public abstract class EntityModel<T extends Entity> extends Model {
+public abstract class EntityModel<T extends Entity> {
 	public boolean young = true;
-	protected EntityModel() { this(RenderType::entityCutoutNoCull); }
-	protected EntityModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
-	public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+	public final RenderType renderType(ResourceLocation location) { return RenderType.entityCutoutNoCull(location); }
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {}
 }

@@ -5,7 +5,6 @@ import net.minecraft.client.resources.sounds.*;
 public class SoundManager {
 	private final List<SoundInstance> playing = new ArrayList<>();
 	public void play(SoundInstance sound) { playing.add(sound); }
-	/** Stand-in helper: the sounds now playing. */
 	public List<SoundInstance> getPlaying() { return playing; }
 	public void tick(boolean isGamePaused) {
 		for (SoundInstance sound : List.copyOf(playing))

@@ -1,5 +1,3 @@
 // Host stand-in.
 package net.minecraft.core.particles;
-public abstract class ParticleType<T extends ParticleOptions> {
-	protected ParticleType(boolean overrideLimiter) {}
-}
+public abstract class ParticleType<T extends ParticleOptions> {}

@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.network.syncher;
-public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}
+public class EntityDataAccessor<T> {}

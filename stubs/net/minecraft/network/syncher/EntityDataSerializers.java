@@ -1,9 +1,7 @@
 // Host stand-in.
 package net.minecraft.network.syncher;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.state.BlockState;
 public final class EntityDataSerializers {
 	public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
 	public static final EntityDataSerializer<ItemStack> ITEM_STACK = new EntityDataSerializer<>() {};
-	public static final EntityDataSerializer<BlockState> BLOCK_STATE = new EntityDataSerializer<>() {};
 }

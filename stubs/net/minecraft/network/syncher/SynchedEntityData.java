@@ -1,12 +1,10 @@
 // Host stand-in.
 package net.minecraft.network.syncher;
 import java.util.*;
-import java.util.concurrent.atomic.AtomicInteger;
 public class SynchedEntityData {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
-	private final Map<EntityDataAccessor<?>, Object> values;
-	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
-	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer); }
+	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+	private SynchedEntityData() {}
+	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
 	public <T> T get(EntityDataAccessor<T> key) {
 		if (!values.containsKey(key))
 			throw new IllegalArgumentException("Unknown data key " + key);
@@ -14,9 +12,9 @@ public class SynchedEntityData {
 	}
 	public <T> void set(EntityDataAccessor<T> key, T value) { get(key); values.put(key, value); }
 	public static class Builder {
-		private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+		private final SynchedEntityData data = new SynchedEntityData();
 		public Builder(Object entity) {}
-		public <T> Builder define(EntityDataAccessor<T> key, T value) { values.put(key, value); return this; }
-		public SynchedEntityData build() { return new SynchedEntityData(values); }
+		public <T> Builder define(EntityDataAccessor<T> key, T value) { data.values.put(key, value); return this; }
+		public SynchedEntityData build() { return data; }
 	}
 }

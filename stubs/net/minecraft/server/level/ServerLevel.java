@@ -1,13 +1,10 @@
 // Host stand-in.
 package net.minecraft.server.level;
-import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.Level;
 public class ServerLevel extends Level {
 	public ServerLevel() { super(false); }
-	public List<ServerPlayer> players() { return (List<ServerPlayer>) super.players(); }
-	/** Records the particle and hands it to the client level as the packet does: with count 0 the offsets times the speed are its velocity. */
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particles.add(type);
 		Level client = Minecraft.getInstance().level;

@@ -1,9 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.damagesource;
-import net.minecraft.world.entity.Entity;
-public class DamageSource {
-	private final String type;
-	private final Entity entity;
-	public DamageSource(String type, Entity entity) { this.type = type; this.entity = entity; }
-	public Entity getEntity() { return entity; }
-}
+public class DamageSource {}

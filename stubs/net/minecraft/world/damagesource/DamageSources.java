@@ -2,10 +2,9 @@
 package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.Entity;
 public class DamageSources {
-	private final DamageSource fall = new DamageSource("fall", null);
-	private final DamageSource generic = new DamageSource("generic", null);
+	private final DamageSource fall = new DamageSource();
 	public DamageSource fall() { return fall; }
-	public DamageSource generic() { return generic; }
-	public DamageSource anvil(Entity entity) { return new DamageSource("anvil", entity); }
-	public DamageSource explosion(Entity source, Entity attacker) { return new DamageSource("explosion", source); }
+	public DamageSource generic() { return new DamageSource(); }
+	public DamageSource anvil(Entity entity) { return new DamageSource(); }
+	public DamageSource explosion(Entity source, Entity attacker) { return new DamageSource(); }
 }

@@ -1,23 +1,20 @@
 // Host stand-in.
 package net.minecraft.world.entity;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.util.*;
-import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 public abstract class Entity {
-	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private static int lastId;
 	private final EntityType<?> type;
 	private final Level level;
-	private final int id = ENTITY_COUNTER.incrementAndGet();
+	private final int id = ++lastId;
 	private UUID uuid = UUID.randomUUID();
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
@@ -36,12 +33,11 @@ public abstract class Entity {
 		defineSynchedData(builder);
 		entityData = builder.build();
 	}
-	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
-	protected abstract void readAdditionalSaveData(CompoundTag tag);
-	protected abstract void addAdditionalSaveData(CompoundTag tag);
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+	protected void readAdditionalSaveData(CompoundTag tag) {}
+	protected void addAdditionalSaveData(CompoundTag tag) {}
 	public CompoundTag saveWithoutId(CompoundTag tag) { addAdditionalSaveData(tag); return tag; }
 	public void load(CompoundTag tag) { readAdditionalSaveData(tag); }
-	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
 	public RegistryAccess registryAccess() { return level.registryAccess(); }
 	public DamageSources damageSources() { return level.damageSources(); }
@@ -52,8 +48,7 @@ public abstract class Entity {
 	public double getX() { return position.x; }
 	public double getY() { return position.y; }
 	public double getZ() { return position.z; }
-	public float getEyeHeight() { return type.height * 0.85F; }
-	public double getEyeY() { return getY() + getEyeHeight(); }
+	public double getEyeY() { return getY() + type.height * 0.85F; }
 	public Vec3 position() { return position; }
 	public BlockPos blockPosition() { return BlockPos.containing(getX(), getY(), getZ()); }
 	public BlockPos getOnPos() { return BlockPos.containing(getX(), getY() - 0.2, getZ()); }
@@ -74,10 +69,7 @@ public abstract class Entity {
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
 	public float getBbHeight() { return type.height; }
-	public AABB getBoundingBox() {
-		double w = type.width / 2.0;
-		return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + type.height, getZ() + w);
-	}
+	public AABB getBoundingBox() { double w = type.width / 2.0; return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + type.height, getZ() + w); }
 	public float distanceTo(Entity other) { return (float) position.distanceTo(other.position); }
 	public boolean isRemoved() { return removed; }
 	public void discard() { removed = true; }
@@ -96,18 +88,7 @@ public abstract class Entity {
 		level.addFreshEntity(item);
 		return item;
 	}
-	/** A lead in the player's hand leashes a leashable entity to that player. */
-	public InteractionResult interact(Player player, InteractionHand hand) {
-		ItemStack stack = player.getItemInHand(hand);
-		if (this instanceof Leashable leashable && stack.is(Items.LEAD) && leashable.canHaveALeashAttachedToIt()) {
-			leashable.setLeashedTo(player, true);
-			stack.shrink(1);
-			return InteractionResult.sidedSuccess(level.isClientSide);
-		}
-		return InteractionResult.PASS;
-	}
 	public void tick() { walkDistO = walkDist; if (remainingFireTicks > 0) remainingFireTicks--; }
-	/** Moves against full-cube block collision, y first, and builds up or lands the fall distance. */
 	public void move(MoverType type, Vec3 delta) {
 		AABB box = getBoundingBox();
 		double dy = clip(1, delta.y, box);
@@ -120,6 +101,11 @@ public abstract class Entity {
 		onGround = verticalCollision && delta.y < 0;
 		setDeltaMovement(dx != delta.x ? 0 : deltaMovement.x, verticalCollision ? 0 : deltaMovement.y, dz != delta.z ? 0 : deltaMovement.z);
 		if (onGround) { if (fallDistance > 0) causeFallDamage(fallDistance, 1.0F, damageSources().fall()); fallDistance = 0; } else if (dy < 0) { fallDistance -= (float) dy; }
+	}
+	protected void moveWithGravity() {
+		setDeltaMovement(deltaMovement.add(0, -0.04, 0));
+		move(MoverType.SELF, deltaMovement);
+		setDeltaMovement(deltaMovement.scale(0.98));
 	}
 	private double clip(int axis, double d, AABB box) {
 		double[] lo = { box.minX, box.minY, box.minZ }, hi = { box.maxX, box.maxY, box.maxZ };

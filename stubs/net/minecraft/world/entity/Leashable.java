@@ -3,13 +3,8 @@ package net.minecraft.world.entity;
 public interface Leashable {
 	LeashData getLeashData();
 	void setLeashData(LeashData data);
-	default boolean isLeashed() { return getLeashData() != null && getLeashData().leashHolder != null; }
+	default boolean isLeashed() { return getLeashHolder() != null; }
 	default boolean canBeLeashed() { return true; }
-	default boolean canHaveALeashAttachedToIt() { return canBeLeashed() && !isLeashed(); }
-	default void setLeashedTo(Entity holder, boolean broadcast) { setLeashData(new LeashData(holder)); }
-	default Entity getLeashHolder() { return getLeashData() == null ? null : getLeashData().leashHolder; }
-	final class LeashData {
-		public Entity leashHolder;
-		LeashData(Entity holder) { leashHolder = holder; }
-	}
+	default Entity getLeashHolder() { return getLeashData() == null ? null : getLeashData().leashHolder(); }
+	record LeashData(Entity leashHolder) {}
 }

@@ -2,8 +2,6 @@
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.Holder;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -19,13 +17,9 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-	protected void readAdditionalSaveData(CompoundTag tag) {}
-	protected void addAdditionalSaveData(CompoundTag tag) {}
 	public float getHealth() { return health; }
 	public boolean isAlive() { return super.isAlive() && health > 0; }
 	public boolean hurt(DamageSource source, float amount) { if (level().isClientSide || !isAlive()) return false; health -= amount; return true; }
-	/** Posts LivingFallEvent; what is left of the fall past 3 blocks hurts. */
 	public boolean causeFallDamage(float distance, float multiplier, DamageSource source) {
 		LivingFallEvent event = NeoForge.EVENT_BUS.post(new LivingFallEvent(this, distance, multiplier));
 		int damage = (int) Math.ceil((event.getDistance() - 3.0F) * event.getDamageMultiplier());
@@ -37,7 +31,6 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 	public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
 	public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
-	/** The attribute's default plus the modifiers of the equipped items for their slots. */
 	public double getAttributeValue(Holder<Attribute> attribute) {
 		double value = attribute.value().getDefaultValue();
 		for (EquipmentSlot slot : EquipmentSlot.values()) {

@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.entity;
-public enum MobCategory { MISC, CREATURE }
+public enum MobCategory { MISC }

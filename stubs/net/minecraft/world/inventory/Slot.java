@@ -5,14 +5,9 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	public final Container container;
 	private final int slot;
-	public int index;
-	public final int x, y;
-	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; this.x = x; this.y = y; }
+	public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
 	public ItemStack getItem() { return container.getItem(slot); }
 	public boolean hasItem() { return !getItem().isEmpty(); }
 	public void set(ItemStack stack) { container.setItem(slot, stack); setChanged(); }
-	public void setByPlayer(ItemStack stack) { set(stack); }
 	public void setChanged() { container.setChanged(); }
-	public boolean mayPlace(ItemStack stack) { return true; }
-	public int getMaxStackSize(ItemStack stack) { return stack.getMaxStackSize(); }
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.phys.Vec3;
 public class BucketItem extends Item {
 	private final Fluid content;
 	public BucketItem(Fluid content, Item.Properties properties) { super(properties); this.content = content; }
-	/** Fills the last empty cell before the first block within 5 blocks of the eyes along the look. */
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		Vec3 eye = new Vec3(player.getX(), player.getEyeY(), player.getZ());

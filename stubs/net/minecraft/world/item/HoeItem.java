@@ -19,10 +19,7 @@ public class HoeItem extends Item {
 		Pair<Predicate<UseOnContext>, Consumer<UseOnContext>> till = TILLABLES.get(ctx.getLevel().getBlockState(ctx.getClickedPos()).getBlock());
 		if (till == null || !till.getFirst().test(ctx))
 			return InteractionResult.PASS;
-		if (!ctx.getLevel().isClientSide) {
-			till.getSecond().accept(ctx);
-			ctx.getItemInHand().hurtAndBreak(1, ctx.getPlayer(), EquipmentSlot.MAINHAND);
-		}
+		if (!ctx.getLevel().isClientSide) { till.getSecond().accept(ctx); ctx.getItemInHand().hurtAndBreak(1, ctx.getPlayer(), EquipmentSlot.MAINHAND); }
 		return InteractionResult.sidedSuccess(ctx.getLevel().isClientSide);
 	}
 }

@@ -36,9 +36,7 @@ public class Item implements ItemLike {
 	public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) { return null; }
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 	public interface TooltipContext {
-		static TooltipContext of(Level level) {
-			return new TooltipContext() {};
-		}
+		static TooltipContext of(Level level) { return new TooltipContext() {}; }
 	}
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;

@@ -26,17 +26,8 @@ public final class ItemStack {
 	public void setCount(int count) { this.count = count; }
 	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
-	public ItemStack split(int amount) {
-		int taken = Math.min(amount, getCount());
-		ItemStack part = copy();
-		part.setCount(taken);
-		shrink(taken);
-		return part;
-	}
-	public void consume(int amount, LivingEntity entity) {
-		if (!(entity instanceof Player player && player.getAbilities().instabuild))
-			shrink(amount);
-	}
+	public ItemStack split(int amount) { int taken = Math.min(amount, getCount()); ItemStack part = copy(); part.setCount(taken); shrink(taken); return part; }
+	public void consume(int amount, LivingEntity entity) { if (!(entity instanceof Player player && player.getAbilities().instabuild)) shrink(amount); }
 	public int getMaxStackSize() { return getItem().maxStackSize; }
 	public ItemStack copy() {
 		ItemStack copy = new ItemStack(item, count);
@@ -46,15 +37,13 @@ public final class ItemStack {
 	}
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T value = get(type); return value == null ? fallback : value; }
+	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
-	public int getMaxDamage() { return getItem().maxDamage; }
-	/** Damages a damageable stack; at its durability the stack breaks. Creative players take no damage. */
 	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-		if (getMaxDamage() <= 0 || entity instanceof Player player && player.getAbilities().instabuild)
+		if (getItem().maxDamage <= 0 || entity instanceof Player player && player.getAbilities().instabuild)
 			return;
 		damage += amount;
-		if (damage >= getMaxDamage()) { shrink(1); damage = 0; }
+		if (damage >= getItem().maxDamage) { shrink(1); damage = 0; }
 	}
 	public Component getHoverName() { return Component.translatable(getItem().getDescriptionId()); }
 	public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {

@@ -22,7 +22,6 @@ public abstract class Level implements LevelReader {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public final boolean isClientSide;
 	public final RandomSource random = RandomSource.create(42);
-	/** What the stand-in records instead of playing sounds and drawing particles. */
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<ParticleOptions> particles = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -32,7 +31,7 @@ public abstract class Level implements LevelReader {
 	private long gameTime;
 	private record ScheduledTick(BlockPos pos, Block block, long due) {}
 	protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-	public enum ExplosionInteraction { NONE, BLOCK, TNT }
+	public enum ExplosionInteraction { NONE, TNT }
 	public ResourceKey<Level> dimension() { return OVERWORLD; }
 	public RandomSource getRandom() { return random; }
 	public long getGameTime() { return gameTime; }
@@ -41,7 +40,6 @@ public abstract class Level implements LevelReader {
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 	public FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
 	public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
-	/** Flag 1 notifies the six neighbours; the new state's onPlace always runs. */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old.equals(state))
@@ -58,16 +56,9 @@ public abstract class Level implements LevelReader {
 	}
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
 	public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3); }
-	/** Only a neighbouring redstone block gives a signal in the stand-in. */
-	public boolean hasNeighborSignal(BlockPos pos) {
-		for (Direction d : Direction.values())
-			if (getBlockState(pos.relative(d)).is(Blocks.REDSTONE_BLOCK))
-				return true;
-		return false;
-	}
+	public boolean hasNeighborSignal(BlockPos pos) { return Arrays.stream(Direction.values()).anyMatch(d -> getBlockState(pos.relative(d)).is(Blocks.REDSTONE_BLOCK)); }
 	public void scheduleTick(BlockPos pos, Block block, int delay) { ticks.add(new ScheduledTick(pos, block, gameTime + delay)); }
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { sounds.add(sound); }
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { particles.add(particle); }
 	public List<Entity> getEntities(Entity except, AABB box) { return entities.stream().filter(e -> e != except && !e.isRemoved() && e.getBoundingBox().intersects(box)).toList(); }
@@ -75,7 +66,6 @@ public abstract class Level implements LevelReader {
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public Player getPlayerByUUID(UUID uuid) { return players().stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }
 	public List<? extends Player> players() { return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }
-	/** Hurts and pushes the entities in twice the radius; any interaction but NONE breaks the blocks in the radius. */
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		Vec3 centre = new Vec3(x, y, z);
 		double reach = radius * 2.0;
@@ -89,10 +79,9 @@ public abstract class Level implements LevelReader {
 		}
 		if (interaction != ExplosionInteraction.NONE)
 			for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(x - radius, y - radius, z - radius), BlockPos.containing(x + radius, y + radius, z + radius)))
-				if (Vec3.atCenterOf(pos).distanceTo(centre) <= radius && getBlockState(pos).getDestroySpeed(this, pos) >= 0)
+				if (Vec3.atCenterOf(pos).distanceTo(centre) <= radius)
 					setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
 	}
-	/** Stand-in helper: one game tick, running due block ticks, then entities, then LevelTickEvent.Post. */
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;
 		List<ScheduledTick> due = ticks.stream().filter(t -> t.due <= gameTime).toList();

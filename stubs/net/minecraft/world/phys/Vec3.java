@@ -15,5 +15,4 @@ public class Vec3 {
 	public double length() { return Math.sqrt(lengthSqr()); }
 	public double distanceTo(Vec3 v) { return subtract(v).length(); }
 	public Vec3 normalize() { double l = length(); return l < 1.0E-4 ? ZERO : scale(1 / l); }
-	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

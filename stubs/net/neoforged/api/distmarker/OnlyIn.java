@@ -1,5 +1,3 @@
 // Host stand-in.
 package net.neoforged.api.distmarker;
-import java.lang.annotation.*;
-@Retention(RetentionPolicy.CLASS)
 public @interface OnlyIn { Dist value(); }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.neoforged.fml.config;
 public class ModConfig {
-	public enum Type { COMMON, CLIENT, SERVER }
+	public enum Type { COMMON }
 }

@@ -9,7 +9,7 @@ public class ModConfigSpec implements IConfigSpec {
 		public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String path, List<? extends T> defaultValue, Supplier<T> newElement, Predicate<Object> elementValidator) { return new ConfigValue<>(defaultValue); }
 		public ModConfigSpec build() { return new ModConfigSpec(); }
 	}
-	public static class ConfigValue<T> implements Supplier<T> {
+	public static class ConfigValue<T> {
 		private T value;
 		ConfigValue(T value) { this.value = value; }
 		public T get() { return value; }

@@ -19,7 +19,7 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 	}
 	public static class Properties {
 		private Supplier<? extends LiquidBlock> block;
-		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends net.minecraft.world.level.material.Fluid> still, Supplier<? extends net.minecraft.world.level.material.Fluid> flowing) {}
+		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {}
 		public Properties block(Supplier<? extends LiquidBlock> block) { this.block = block; return this; }
 		public Properties bucket(Supplier<? extends Item> bucket) { return this; }
 	}

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Player;
 public class ClientViolinHandler {
 	public static void play(UUID playerUuid) {
 		Minecraft minecraft = Minecraft.getInstance();
-		// The player is missing when they are outside this client's loaded area; nothing plays then.
 		Player player = minecraft.level.getPlayerByUUID(playerUuid);
 		if (player != null)
 			minecraft.getSoundManager().play(new SoundWorldsSmallestViolin(player));

@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 public class ItemColors {
-	private final Map<Item, ItemColor> colors = new HashMap<>();
+	public final Map<Item, ItemColor> colors = new HashMap<>();
 	public void register(ItemColor color, ItemLike... items) { for (ItemLike item : items) colors.put(item.asItem(), color); }
 	public int getColor(ItemStack stack, int tintIndex) {
 		ItemColor color = colors.get(stack.getItem());

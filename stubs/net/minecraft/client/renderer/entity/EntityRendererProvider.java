@@ -6,8 +6,7 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
 	class Context {
-		private final ItemRenderer itemRenderer = new ItemRenderer();
 		public ModelPart bakeLayer(ModelLayerLocation location) { return Minecraft.getInstance().getEntityModels().bakeLayer(location); }
-		public ItemRenderer getItemRenderer() { return itemRenderer; }
+		public ItemRenderer getItemRenderer() { return new ItemRenderer(); }
 	}
 }

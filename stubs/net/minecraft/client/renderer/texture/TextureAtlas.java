@@ -1,6 +1,4 @@
 // Host stand-in.
 package net.minecraft.client.renderer.texture;
 import net.minecraft.resources.ResourceLocation;
-public class TextureAtlas {
-	public static final ResourceLocation LOCATION_BLOCKS = ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png");
-}
+public class TextureAtlas { public static final ResourceLocation LOCATION_BLOCKS = ResourceLocation.withDefaultNamespace("textures/atlas/blocks.png"); }

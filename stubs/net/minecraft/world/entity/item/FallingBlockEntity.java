@@ -1,8 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.entity.item;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -18,20 +16,9 @@ public class FallingBlockEntity extends Entity {
 		level.addFreshEntity(entity);
 		return entity;
 	}
-	public BlockState getBlockState() { return blockState; }
 	public void tick() {
 		super.tick();
-		setDeltaMovement(getDeltaMovement().add(0, -0.04, 0));
-		move(MoverType.SELF, getDeltaMovement());
-		setDeltaMovement(getDeltaMovement().scale(0.98));
-		if (onGround()) {
-			BlockPos pos = blockPosition();
-			if (level().getBlockState(pos).canBeReplaced())
-				level().setBlock(pos, blockState, 3);
-			discard();
-		}
+		moveWithGravity();
+		if (onGround()) { BlockPos pos = blockPosition(); if (level().getBlockState(pos).canBeReplaced()) level().setBlock(pos, blockState, 3); discard(); }
 	}
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-	protected void readAdditionalSaveData(CompoundTag tag) {}
-	protected void addAdditionalSaveData(CompoundTag tag) {}
 }

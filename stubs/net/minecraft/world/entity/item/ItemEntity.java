@@ -1,7 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.entity.item;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -12,11 +10,6 @@ public class ItemEntity extends Entity {
 	public ItemStack getItem() { return item; }
 	public void tick() {
 		super.tick();
-		setDeltaMovement(getDeltaMovement().add(0, -0.04, 0));
-		move(MoverType.SELF, getDeltaMovement());
-		setDeltaMovement(getDeltaMovement().scale(0.98));
+		moveWithGravity();
 	}
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-	protected void readAdditionalSaveData(CompoundTag tag) {}
-	protected void addAdditionalSaveData(CompoundTag tag) {}
 }

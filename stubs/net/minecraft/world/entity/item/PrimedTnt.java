@@ -1,14 +1,10 @@
 // Host stand-in.
 package net.minecraft.world.entity.item;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 public class PrimedTnt extends Entity {
 	private int fuse = 80;
-	private BlockState blockState = Blocks.TNT.defaultBlockState();
 	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) { super(type, level); }
 	public PrimedTnt(Level level, double x, double y, double z, LivingEntity owner) {
 		this(EntityType.TNT, level);
@@ -18,20 +14,10 @@ public class PrimedTnt extends Entity {
 	}
 	public int getFuse() { return fuse; }
 	public void setFuse(int fuse) { this.fuse = fuse; }
-	public BlockState getBlockState() { return blockState; }
-	public void setBlockState(BlockState state) { blockState = state; }
+	public void setBlockState(BlockState state) {}
 	public void tick() {
 		super.tick();
-		setDeltaMovement(getDeltaMovement().add(0, -0.04, 0));
-		move(MoverType.SELF, getDeltaMovement());
-		setDeltaMovement(getDeltaMovement().scale(0.98));
-		if (--fuse <= 0) {
-			discard();
-			if (!level().isClientSide)
-				level().explode(this, getX(), getY(), getZ(), 4.0F, Level.ExplosionInteraction.TNT);
-		}
+		moveWithGravity();
+		if (--fuse <= 0) { discard(); if (!level().isClientSide) level().explode(this, getX(), getY(), getZ(), 4.0F, Level.ExplosionInteraction.TNT); }
 	}
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-	protected void readAdditionalSaveData(CompoundTag tag) {}
-	protected void addAdditionalSaveData(CompoundTag tag) {}
 }

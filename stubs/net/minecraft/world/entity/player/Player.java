@@ -4,7 +4,7 @@ import java.util.OptionalInt;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -13,19 +13,24 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private int containerCounter;
-	/** The open menu; null while none is open. */
 	public AbstractContainerMenu containerMenu;
 	protected Player(Level level) { super(EntityType.PLAYER, level); }
-	public float getEyeHeight() { return 1.62F; }
-	public Inventory getInventory() { return inventory; }
+	public double getEyeY() { return getY() + 1.62; }
 	public Abilities getAbilities() { return abilities; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
 	public OptionalInt openMenu(MenuProvider provider) {
 		containerMenu = provider.createMenu(++containerCounter, inventory, this);
 		return OptionalInt.of(containerCounter);
 	}
-	public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.interact(this, hand); }
-	/** Closes a menu that is no longer valid, then posts PlayerTickEvent.Post. */
+	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (entity instanceof Leashable leashable && stack.is(Items.LEAD) && leashable.canBeLeashed() && !leashable.isLeashed()) {
+			leashable.setLeashData(new Leashable.LeashData(this));
+			stack.shrink(1);
+			return InteractionResult.sidedSuccess(level().isClientSide);
+		}
+		return InteractionResult.PASS;
+	}
 	public void tick() {
 		super.tick();
 		cooldowns.tick();

@@ -3,10 +3,8 @@ package net.minecraft.world.item.component;
 import java.util.List;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
-public final class ItemContainerContents {
+public record ItemContainerContents(List<ItemStack> items) {
 	public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
-	private final List<ItemStack> items;
-	private ItemContainerContents(List<ItemStack> items) { this.items = items; }
 	public static ItemContainerContents fromItems(List<ItemStack> items) { return new ItemContainerContents(items.stream().map(ItemStack::copy).toList()); }
 	public Iterable<ItemStack> nonEmptyItems() { return items.stream().filter(s -> !s.isEmpty()).toList(); }
 	public void copyInto(NonNullList<ItemStack> target) {

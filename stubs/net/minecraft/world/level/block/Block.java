@@ -31,7 +31,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
 	public String getDescriptionId() { return "block." + BuiltInRegistries.IDS.get(this).toString().replace(':', '.'); }
 	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-	/** Drops the block's item form where it stood. */
 	public static void dropResources(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity, ItemStack tool) {
 		Item item = state.getBlock().asItem();
 		if (!level.isClientSide && item != Items.AIR)

@@ -6,19 +6,18 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 public final class Blocks {
-	public static final Block AIR = new Block(Properties.of().air().noCollission());
-	public static final Block STONE = new Block(Properties.of().strength(1.5F));
-	public static final Block DIRT = new Block(Properties.of().strength(0.5F));
-	public static final Block GRASS_BLOCK = new Block(Properties.of().strength(0.6F));
-	public static final Block FARMLAND = new Block(Properties.of().strength(0.6F));
+	public static final Block AIR = new Block(Properties.of().noCollission().replaceable());
+	public static final Block STONE = solid(1.5F);
+	public static final Block DIRT = solid(0.5F);
+	public static final Block GRASS_BLOCK = solid(0.6F);
+	public static final Block FARMLAND = solid(0.6F);
 	public static final Block SAND = new FallingBlock(Properties.of().strength(0.5F));
-	public static final Block REDSTONE_BLOCK = new Block(Properties.of().strength(5.0F));
-	public static final Block ANVIL = new Block(Properties.of().strength(5.0F));
-	public static final Block ICE = new Block(Properties.of().strength(0.5F));
-	public static final Block PACKED_ICE = new Block(Properties.of().strength(0.5F));
-	public static final Block BLUE_ICE = new Block(Properties.of().strength(2.8F));
-	public static final Block SNOW_BLOCK = new Block(Properties.of().strength(0.2F));
-	/** A snow layer, which stays only on a solid block that is not ice. */
+	public static final Block REDSTONE_BLOCK = solid(5.0F);
+	public static final Block ANVIL = solid(5.0F);
+	public static final Block ICE = solid(0.5F);
+	public static final Block PACKED_ICE = solid(0.5F);
+	public static final Block BLUE_ICE = solid(2.8F);
+	public static final Block SNOW_BLOCK = solid(0.2F);
 	public static final Block SNOW = new Block(Properties.of().strength(0.1F).noCollission().replaceable()) {
 		protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) {
 			BlockState below = level.getBlockState(pos.below());
@@ -30,4 +29,5 @@ public final class Blocks {
 	public static final Block WHEAT = new CropBlock(Properties.of().noCollission());
 	public static final Block FIRE = new BaseFireBlock(Properties.of().noCollission().replaceable()) {};
 	public static final Block TNT = new TntBlock(Properties.of());
+	private static Block solid(float strength) { return new Block(Properties.of().strength(strength)); }
 }

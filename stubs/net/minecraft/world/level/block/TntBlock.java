@@ -11,13 +11,11 @@ public class TntBlock extends Block {
 		if (!level.isClientSide)
 			level.addFreshEntity(new PrimedTnt(level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, igniter));
 	}
-	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
-		if (!oldState.is(state.getBlock()) && level.hasNeighborSignal(pos)) {
+	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) { neighborChanged(state, level, pos, this, pos, movedByPiston); }
+	protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
+		if (level.hasNeighborSignal(pos)) {
 			onCaughtFire(state, level, pos, null, null);
 			level.removeBlock(pos, false);
 		}
-	}
-	protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
-		if (level.hasNeighborSignal(pos)) { onCaughtFire(state, level, pos, null, null); level.removeBlock(pos, false); }
 	}
 }

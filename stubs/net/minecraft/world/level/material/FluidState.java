@@ -6,6 +6,5 @@ public class FluidState {
 	FluidState(Fluid type) { this.type = type; }
 	public Fluid getType() { return type; }
 	public boolean isSource() { return type.isSource(this); }
-	public boolean isEmpty() { return type == Fluids.EMPTY; }
 	public BlockState createLegacyBlock() { return type.createLegacyBlock(this); }
 }

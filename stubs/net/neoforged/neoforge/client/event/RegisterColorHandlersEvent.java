@@ -1,12 +1,11 @@
 // Host stand-in.
 package net.neoforged.neoforge.client.event;
-import net.minecraft.client.color.item.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.color.item.ItemColor;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 public abstract class RegisterColorHandlersEvent extends Event {
 	public static class Item extends RegisterColorHandlersEvent {
-		private final ItemColors itemColors;
-		public Item(ItemColors itemColors) { this.itemColors = itemColors; }
-		public void register(ItemColor color, ItemLike... items) { itemColors.register(color, items); }
+		public void register(ItemColor color, ItemLike... items) { Minecraft.getInstance().getItemColors().register(color, items); }
 	}
 }

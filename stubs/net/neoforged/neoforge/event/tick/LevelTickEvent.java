@@ -4,10 +4,9 @@ import java.util.function.BooleanSupplier;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.Event;
 public abstract class LevelTickEvent extends Event {
-	private final Level level;
-	protected LevelTickEvent(Level level) { this.level = level; }
-	public Level getLevel() { return level; }
 	public static class Post extends LevelTickEvent {
-		public Post(BooleanSupplier haveTime, Level level) { super(level); }
+		private final Level level;
+		public Post(BooleanSupplier haveTime, Level level) { this.level = level; }
+		public Level getLevel() { return level; }
 	}
 }

@@ -10,9 +10,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
-/**
- * The launcher's 9 slots sit where a dispenser's do, so the dispenser's texture fits them.
- */
 @OnlyIn(Dist.CLIENT)
 public class BlockBombLauncherScreen extends AbstractContainerScreen<BlockBombLauncherMenu> {
 	private static final ResourceLocation TEXTURE = ResourceLocation.withDefaultNamespace("textures/gui/container/dispenser.png");
@@ -29,7 +26,6 @@ public class BlockBombLauncherScreen extends AbstractContainerScreen<BlockBombLa
 
 	@Override
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		// super.render already draws the background, renderBg included.
 		super.render(graphics, mouseX, mouseY, partialTick);
 		this.renderTooltip(graphics, mouseX, mouseY);
 	}

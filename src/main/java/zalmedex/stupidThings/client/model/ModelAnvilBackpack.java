@@ -11,9 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
-/**
- * Only a layer definition: StupidThingsArmorRenderer wraps the baked root in a HumanoidModel.
- */
 @OnlyIn(Dist.CLIENT)
 public class ModelAnvilBackpack {
 
@@ -22,8 +19,6 @@ public class ModelAnvilBackpack {
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F);
-        // An anvil standing on the back (z 2 and beyond) of the body: a wide top, a narrow waist
-        // and a wide base. A child of the body, it follows the body's pose.
         mesh.getRoot().getChild("body").addOrReplaceChild("anvil", CubeListBuilder.create()
                 .texOffs(0, 32).addBox(-5.0F, 1.0F, 2.0F, 10.0F, 4.0F, 5.0F)
                 .texOffs(0, 41).addBox(-2.0F, 5.0F, 3.0F, 4.0F, 3.0F, 3.0F)

@@ -19,8 +19,6 @@ public class ModelPaperBagHat {
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F);
-        // The 8-pixel head spans -4 to 4 and -8 to 0; the bag is half a pixel wider on each side
-        // and reaches a pixel higher and below the chin.
         mesh.getRoot().getChild("head").addOrReplaceChild("bag", CubeListBuilder.create()
                 .texOffs(0, 32).addBox(-4.5F, -9.0F, -4.5F, 9.0F, 10.0F, 9.0F), PartPose.offset(0.0F, 0.0F, 0.0F));
         return LayerDefinition.create(mesh, 64, 64);

@@ -30,20 +30,15 @@ public class ModelPropellerHat<T extends LivingEntity> extends HumanoidModel<T> 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F);
         PartDefinition head = mesh.getRoot().getChild("head");
-        // A flat cap on top of the head (which ends at y -8) and a stem rising from its centre.
         head.addOrReplaceChild("cap", CubeListBuilder.create()
                 .texOffs(0, 32).addBox(-4.5F, -10.0F, -4.5F, 9.0F, 2.0F, 9.0F)
                 .texOffs(0, 43).addBox(-0.5F, -12.0F, -0.5F, 1.0F, 2.0F, 1.0F), PartPose.offset(0.0F, 0.0F, 0.0F));
-        // The blade is its own part, pivoting on top of the stem, so updatePropeller can turn it
-        // alone.
         head.addOrReplaceChild("propeller", CubeListBuilder.create()
                 .texOffs(0, 46).addBox(-5.0F, -1.0F, -1.0F, 10.0F, 1.0F, 2.0F), PartPose.offset(0.0F, -12.0F, 0.0F));
         return LayerDefinition.create(mesh, 64, 64);
     }
 
     public void updatePropeller(LivingEntity entity, float partialTick) {
-        // The angle follows the wearer's age, so the blade keeps turning, about a tenth of a turn
-        // a tick.
         this.propeller.yRot = (entity.tickCount + partialTick) * 0.6F;
     }
 }

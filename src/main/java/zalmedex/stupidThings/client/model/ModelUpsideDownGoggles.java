@@ -19,8 +19,6 @@ public class ModelUpsideDownGoggles {
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F);
-        // Two lenses in front of the eyes (the face is at z -4) and a strap around the head at
-        // the same height.
         mesh.getRoot().getChild("head").addOrReplaceChild("goggles", CubeListBuilder.create()
                 .texOffs(0, 32).addBox(-3.5F, -5.0F, -5.0F, 3.0F, 2.0F, 1.0F)
                 .texOffs(8, 32).addBox(0.5F, -5.0F, -5.0F, 3.0F, 2.0F, 1.0F)

@@ -11,10 +11,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FlowingFluid;
 
-/**
- * Acid dissolves every soft face neighbour, softer than stone (destroy speed 1.5) but not
- * instantly broken (0), when it is placed or a neighbour changes, on the server only.
- */
 public class BlockAcid extends LiquidBlock {
 
     public BlockAcid(FlowingFluid fluid, BlockBehaviour.Properties props) {
@@ -23,12 +19,9 @@ public class BlockAcid extends LiquidBlock {
 
     @Override
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
-        // The parent schedules the fluid tick that makes the acid flow.
         super.onPlace(state, level, pos, oldState, isMoving);
         if (level instanceof ServerLevel serverLevel) {
             dissolveNeighbours(level, pos);
-            // 600 ticks is 30 seconds; each placement, flowing acid included, restarts its own
-            // clock.
             ModEvents.registerTemporaryLiquid(serverLevel, pos, 600);
         }
     }

@@ -22,10 +22,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
-/**
- * TntBlock primes through onCaughtFire (redstone power, flint and steel, fire) and then removes
- * itself, so only the spawned entity differs from TNT.
- */
 public class BlockReverseTnt extends TntBlock {
 
     public BlockReverseTnt(BlockBehaviour.Properties props) {
@@ -35,7 +31,6 @@ public class BlockReverseTnt extends TntBlock {
     @Override
     public void onCaughtFire(BlockState state, Level level, BlockPos pos, @Nullable Direction face, @Nullable LivingEntity igniter) {
         if (!level.isClientSide) {
-            // Centred on the block in x and z and standing on its floor, as primed TNT is.
             EntityReverseTntPrimed tnt = new EntityReverseTntPrimed(level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, igniter);
             level.addFreshEntity(tnt);
             level.playSound(null, pos, SoundEvents.TNT_PRIMED, SoundSource.BLOCKS, 1.0F, 1.0F);

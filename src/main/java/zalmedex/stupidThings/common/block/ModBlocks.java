@@ -17,9 +17,6 @@ public class ModBlocks {
         BLOCKS.register("heater", () -> new BlockHeater(BlockBehaviour.Properties.of().strength(3.5F)));
     public static final DeferredHolder<Block, Block> GRAVITY_ACCELERATOR =
         BLOCKS.register("gravity_accelerator", () -> new BlockGravityAccelerator(BlockBehaviour.Properties.of().strength(3.5F)));
-    /**
-     * Breaks at once, like TNT.
-     */
     public static final DeferredHolder<Block, Block> REVERSE_TNT =
         BLOCKS.register("reverse_tnt", () -> new BlockReverseTnt(BlockBehaviour.Properties.of().strength(0.0F)));
 }

@@ -7,7 +7,6 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 public class Config {
 	private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
 
-	/** Names of the features switched off; every feature is on while this list is empty. */
 	public static final ModConfigSpec.ConfigValue<List<? extends String>> DISABLED = BUILDER
 			.comment("Features to disable: acid, block_bomb_launcher, firing_can, rubber_chicken, worlds_smallest_violin")
 			.defineListAllowEmpty("disabled", List.of(), () -> "", name -> name instanceof String);

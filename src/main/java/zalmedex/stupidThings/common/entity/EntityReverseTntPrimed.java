@@ -15,31 +15,20 @@ import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Primed reverse TNT: it counts its fuse down like TNT, but its blast pulls the entities in
- * range toward it and breaks no blocks.
- */
 public class EntityReverseTntPrimed extends PrimedTnt {
 
-	/** TNT's blast power 4 reaches 2 * 4 = 8 blocks. */
 	private static final double RANGE = 8.0;
 
 	public EntityReverseTntPrimed(EntityType<? extends EntityReverseTntPrimed> type, Level level) {
 		super(type, level);
 	}
 
-	/**
-	 * The igniter is not kept: PrimedTnt's owner is private and set only by its own constructor,
-	 * which fixes the vanilla entity type.
-	 */
 	public EntityReverseTntPrimed(Level level, double x, double y, double z, @Nullable LivingEntity igniter) {
 		this(ModEntities.REVERSE_TNT_PRIMED.get(), level);
 		this.setPos(x, y, z);
-		// A small hop in a random direction, as TNT gives.
 		double angle = level.random.nextDouble() * Math.PI * 2;
 		this.setDeltaMovement(-Math.sin(angle) * 0.02, 0.2, -Math.cos(angle) * 0.02);
 		this.setFuse(80);
-		// The TNT renderer draws this state, so the entity looks like the reverse block.
 		this.setBlockState(ModBlocks.REVERSE_TNT.get().defaultBlockState());
 	}
 
@@ -59,7 +48,6 @@ public class EntityReverseTntPrimed extends PrimedTnt {
 		for (Entity entity : level.getEntities(this, this.getBoundingBox().inflate(RANGE))) {
 			double distance = this.distanceTo(entity);
 			if (distance < RANGE) {
-				// Strongest at the centre, fading to nothing at the edge of the range.
 				Vec3 pull = this.position().subtract(entity.position()).normalize().scale(1 - distance / RANGE);
 				entity.setDeltaMovement(entity.getDeltaMovement().add(pull));
 				// Players move themselves, so the server has to send them the new motion.

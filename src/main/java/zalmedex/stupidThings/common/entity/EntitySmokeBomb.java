@@ -18,9 +18,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.DyedItemColor;
 import net.minecraft.world.level.Level;
 
-/**
- * A thrown smoke bomb that bursts into a cloud of its colour on touching anything.
- */
 public class EntitySmokeBomb extends EntityThrowable implements ItemSupplier {
 
 	private static final EntityDataAccessor<Integer> COLOR = SynchedEntityData.defineId(EntitySmokeBomb.class, EntityDataSerializers.INT);
@@ -42,9 +39,6 @@ public class EntitySmokeBomb extends EntityThrowable implements ItemSupplier {
 		builder.define(COLOR, 0);
 	}
 
-	/**
-	 * The renderer draws this stack, so the bomb in flight shows its dye colour.
-	 */
 	@Override
 	public ItemStack getItem() {
 		ItemStack stack = new ItemStack(ModItems.SMOKE_BOMB.get());

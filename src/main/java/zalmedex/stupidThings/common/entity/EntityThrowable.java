@@ -13,15 +13,9 @@ import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * A thrown entity that moves under its own gravity and bounces off blocks. It can be leashed;
- * the host ticks the leash from Entity.baseTick.
- */
 public abstract class EntityThrowable extends Entity implements Leashable {
 
-	/** Taken from motion y every tick. */
 	protected double gravity = 0.03;
-	/** The share of speed kept, reversed, along an axis that hits a block; 0 stops it there. */
 	protected float bounceMultiplier = 0;
 	@Nullable
 	protected LivingEntity owner;
@@ -37,10 +31,6 @@ public abstract class EntityThrowable extends Entity implements Leashable {
 		this.setPos(thrower.getX(), thrower.getEyeY() - 0.1, thrower.getZ());
 	}
 
-	/**
-	 * Aims along the given rotation as vanilla projectiles do; rollOffset tilts the pitch of the
-	 * aim. The thrower's own motion is added, its vertical part only while airborne.
-	 */
 	public void setHeadingFromThrower(Entity thrower, float xRot, float yRot, float rollOffset, float velocity, float inaccuracy) {
 		float toRad = (float) Math.PI / 180F;
 		double spread = 0.0075 * inaccuracy;
@@ -67,9 +57,6 @@ public abstract class EntityThrowable extends Entity implements Leashable {
 		this.setDeltaMovement(motion);
 	}
 
-	/**
-	 * Lets players hit it and use a lead on it.
-	 */
 	@Override
 	public boolean isPickable() {
 		return true;

@@ -35,10 +35,6 @@ public class ModFluids {
     public static final DeferredHolder<Fluid, BaseFlowingFluid.Flowing> ACID_FLOWING =
         FLUIDS.register("flowing_acid", () -> new BaseFlowingFluid.Flowing(ModFluids.PROPERTIES));
 
-    /**
-     * No collision keeps the acid from blocking movement and hiding its neighbours' faces; 100 is
-     * water's strength, and too hard for the acid to dissolve itself.
-     */
     public static final DeferredHolder<Block, LiquidBlock> ACID_BLOCK =
         ModBlocks.BLOCKS.register("acid", () -> new BlockAcid(ACID_SOURCE.get(), BlockBehaviour.Properties.of().noCollission().strength(100.0F)));
 

@@ -31,7 +31,6 @@ public class ItemBalloon extends Item {
 		ItemStack stack = player.getItemInHand(hand);
 		InteractionHand otherHand = hand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
 		ItemStack other = player.getItemInHand(otherHand);
-		// A water or lava bucket in the other hand fills the balloon: 0 water, 1 lava, -1 none.
 		int liquid = other.is(Items.WATER_BUCKET) ? 0 : other.is(Items.LAVA_BUCKET) ? 1 : -1;
 		if (!world.isClientSide) {
 			int color = DyedItemColor.getOrDefault(stack, 0xFFFFFF);
@@ -39,7 +38,6 @@ public class ItemBalloon extends Item {
 			balloon.setHeadingFromThrower(player, player.getXRot(), player.getYRot(), 0.0F, 0.6F, 1.0F);
 			world.addFreshEntity(balloon);
 		}
-		// Both sides change the stacks, so the client shows the result at once.
 		if (!player.getAbilities().instabuild) {
 			stack.shrink(1);
 			if (liquid >= 0)

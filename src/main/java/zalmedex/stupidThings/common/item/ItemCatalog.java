@@ -1,10 +1,9 @@
 package zalmedex.stupidThings.common.item;
 
-import zalmedex.stupidThings.client.gui.GuiCatalog;
+import zalmedex.stupidThings.client.ClientCatalogHandler;
 
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -26,7 +25,7 @@ public class ItemCatalog extends Item {
     public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand) {
         // Screens exist only on the client, so the catalog opens there and the server just agrees.
         if (world.isClientSide)
-            Minecraft.getInstance().setScreen(new GuiCatalog());
+            ClientCatalogHandler.open();
         return InteractionResultHolder.sidedSuccess(player.getItemInHand(hand), world.isClientSide);
     }
 

@@ -40,9 +40,6 @@ public class ModItems {
     public static final DeferredHolder<Item, Item> REVERSE_TNT_ITEM =
         ITEMS.register("reverse_tnt", () -> new BlockItem(ModBlocks.REVERSE_TNT.get(), new Item.Properties()));
 
-    /**
-     * Emptying it in crafting gives back the empty bucket.
-     */
     public static final DeferredHolder<Item, Item> ACID_BUCKET =
         ITEMS.register("acid_bucket", () -> new ItemAcidBucket(new Item.Properties().stacksTo(1).craftRemainder(Items.BUCKET)));
 
@@ -51,10 +48,6 @@ public class ModItems {
     public static final DeferredHolder<Item, Item> SMOKE_BOMB = register("smoke_bomb", () -> new ItemSmokeBomb(new Item.Properties()));
     public static final DeferredHolder<Item, Item> BLOCK_BOMB_LAUNCHER = register("block_bomb_launcher", () -> new ItemBlockBombLauncher(new Item.Properties().stacksTo(1)));
 
-    /*
-     * Armour takes vanilla durabilities (leather or iron for its slot); durability also makes each
-     * piece stack to 1.
-     */
     public static final DeferredHolder<Item, Item> ANVIL_BACKPACK = register("anvil_backpack", () -> new ItemAnvilBackpack(ArmorMaterials.IRON, ArmorItem.Type.CHESTPLATE, new Item.Properties().durability(240)));
     public static final DeferredHolder<Item, Item> PROPELLER_HAT = register("propeller_hat", () -> new ItemPropellerHat(ArmorMaterials.LEATHER, ArmorItem.Type.HELMET, new Item.Properties().durability(55)));
     public static final DeferredHolder<Item, Item> PAPER_BAG_HAT = register("paper_bag_hat", () -> new ItemPaperBagHat(ArmorMaterials.LEATHER, ArmorItem.Type.HELMET, new Item.Properties().durability(55)));

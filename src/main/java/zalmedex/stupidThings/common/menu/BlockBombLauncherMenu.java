@@ -12,10 +12,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemContainerContents;
 
-/**
- * The launcher's 9 slots, laid out like a dispenser. The contents live in the launcher's
- * CONTAINER component, which is rewritten on every change.
- */
 public class BlockBombLauncherMenu extends AbstractContainerMenu {
 
     private final ItemStack launcher;
@@ -45,10 +41,6 @@ public class BlockBombLauncherMenu extends AbstractContainerMenu {
         return new BlockBombLauncherMenu(id, inv, main.getItem() instanceof ItemBlockBombLauncher ? main : inv.player.getOffhandItem());
     }
 
-    /**
-     * Slots 0-8 are the launcher's, 9-44 the player's: a shift-click moves a stack to the other
-     * group.
-     */
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = this.slots.get(index);
@@ -65,10 +57,6 @@ public class BlockBombLauncherMenu extends AbstractContainerMenu {
         return moved;
     }
 
-    /**
-     * Closes once the launcher leaves both hands, so the contents cannot be written to a stack the
-     * player no longer holds.
-     */
     @Override
     public boolean stillValid(Player player) {
         return player.getMainHandItem() == launcher || player.getOffhandItem() == launcher;

@@ -15,9 +15,6 @@ public class ModSoundEvents {
     public static final DeferredHolder<SoundEvent, SoundEvent> BALLOON_POP = register("balloon_pop");
     public static final DeferredHolder<SoundEvent, SoundEvent> RUBBER_CHICKEN = register("rubber_chicken");
 
-    /**
-     * The event id matches its registry name, so sounds.json can list each sound under its own id.
-     */
     private static DeferredHolder<SoundEvent, SoundEvent> register(String name) {
         return SOUND_EVENTS.register(name, () -> SoundEvent.createVariableRangeEvent(ResourceLocation.fromNamespaceAndPath("stupidthings", name)));
     }

@@ -1,6 +1,3 @@
 // Host stand-in.
 package net.minecraft.client.model.geom.builders;
-public class CubeDeformation {
-	public static final CubeDeformation NONE = new CubeDeformation(0.0F);
-	public CubeDeformation(float grow) {}
-}
+public class CubeDeformation { public static final CubeDeformation NONE = new CubeDeformation(); }

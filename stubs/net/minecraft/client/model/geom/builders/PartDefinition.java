@@ -12,9 +12,9 @@ public class PartDefinition {
 		return child;
 	}
 	public PartDefinition getChild(String name) { return children.get(name); }
-	public ModelPart bake(int texWidth, int texHeight) {
+	public ModelPart bake() {
 		Map<String, ModelPart> baked = new HashMap<>();
-		children.forEach((name, child) -> baked.put(name, child.bake(texWidth, texHeight)));
+		children.forEach((name, child) -> baked.put(name, child.bake()));
 		ModelPart part = new ModelPart(baked);
 		part.loadPose(pose);
 		return part;

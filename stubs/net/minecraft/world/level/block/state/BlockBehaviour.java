@@ -19,12 +19,10 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		float destroyTime;
 		boolean hasCollision = true;
-		boolean isAir;
 		boolean replaceable;
 		public static Properties of() { return new Properties(); }
 		public Properties strength(float strength) { destroyTime = strength; return this; }
 		public Properties noCollission() { hasCollision = false; return this; }
-		public Properties air() { isAir = true; return replaceable(); }
 		public Properties replaceable() { replaceable = true; return this; }
 	}
 }

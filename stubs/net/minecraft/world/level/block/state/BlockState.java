@@ -5,7 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 public class BlockState {
@@ -14,18 +14,12 @@ public class BlockState {
 	BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
 	public Block getBlock() { return owner; }
 	public boolean is(Block block) { return owner == block; }
-	public boolean isAir() { return owner.properties.isAir; }
+	public boolean isAir() { return is(Blocks.AIR); }
 	public boolean canBeReplaced() { return owner.properties.replaceable; }
-	/** Stand-in helper: whether entities collide with this block as a full cube. */
 	public boolean blocksMotion() { return owner.properties.hasCollision; }
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
-	public <T extends Comparable<T>> T getValue(Property<T> property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + owner);
-		return (T) values.get(property);
-	}
+	public <T extends Comparable<T>> T getValue(Property<T> property) { return (T) values.get(property); }
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-		getValue(property);
 		Map<Property<?>, Comparable<?>> copy = new HashMap<>(values);
 		copy.put(property, value);
 		return new BlockState(owner, copy);

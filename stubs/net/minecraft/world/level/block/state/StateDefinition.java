@@ -2,10 +2,7 @@
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
-public class StateDefinition<O, S> {
-	private final S any;
-	private StateDefinition(S any) { this.any = any; }
-	public S any() { return any; }
+public record StateDefinition<O, S>(S any) {
 	public static class Builder<O, S> {
 		private final O owner;
 		private final Map<Property<?>, Comparable<?>> values = new HashMap<>();

@@ -28,10 +28,7 @@ public class RenderBalloon extends EntityRenderer<EntityBalloon> {
     @Override
     public void render(EntityBalloon entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.pushPose();
-        // The model's boxes are centred on x 5.5 and z -4.5 pixels; this moves them over the
-        // entity.
         poseStack.translate(-5.5F / 16.0F, 0.0F, 4.5F / 16.0F);
-        // The colour is RGB only, so full alpha is added; the white texture takes the tint.
         this.model.renderToBuffer(poseStack, buffer.getBuffer(this.model.renderType(getTextureLocation(entity))), packedLight, OverlayTexture.NO_OVERLAY, 0xFF000000 | entity.getColor());
         poseStack.popPose();
         super.render(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);

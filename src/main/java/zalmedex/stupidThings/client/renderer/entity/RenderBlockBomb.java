@@ -15,9 +15,6 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
-/**
- * Draws the bomb as the first block it carries, the synced display stack.
- */
 @OnlyIn(Dist.CLIENT)
 public class RenderBlockBomb extends EntityRenderer<EntityBlockBomb> {
 

@@ -5,9 +5,6 @@ import net.minecraft.client.renderer.entity.TntRenderer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
-/**
- * TntRenderer draws the primed entity's block state, which is the reverse TNT block.
- */
 @OnlyIn(Dist.CLIENT)
 public class RenderReverseTntPrimed extends TntRenderer {
 

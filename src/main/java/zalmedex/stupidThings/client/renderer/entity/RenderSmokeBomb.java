@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
-/**
- * Draws the dyed smoke bomb stack the entity supplies.
- */
 @OnlyIn(Dist.CLIENT)
 public class RenderSmokeBomb extends ThrownItemRenderer<EntitySmokeBomb> {
 

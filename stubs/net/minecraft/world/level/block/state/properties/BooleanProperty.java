@@ -1,6 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.level.block.state.properties;
 public class BooleanProperty extends Property<Boolean> {
-	private BooleanProperty(String name) { super(name, false); }
-	public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+	private BooleanProperty() { super(false); }
+	public static BooleanProperty create(String name) { return new BooleanProperty(); }
 }
