@@ -6,6 +6,7 @@ import static zalmedex.stupidThings.common.item.ModItems.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -72,5 +73,16 @@ class BlockTest extends ModTest {
 		assertEquals(1, l.getEntitiesOfClass(EntityReverseTntPrimed.class, p.getBoundingBox().inflate(9)).size());
 		tick(l, 81);
 		assertTrue(p.getX() > -3.4 && is(1, 1, 0, REDSTONE_BLOCK) && is(0, 0, 0, STONE));
+		// A plain TNT blast beside a reverse TNT block primes a reverse one.
+		l = new ServerLevel();
+		place(REVERSE_TNT_ITEM.get(), 1);
+		var tnt = new PrimedTnt(l, 2.5, 1, .5, null);
+		tnt.setFuse(1);
+		l.addFreshEntity(tnt);
+		tick(l, 1);
+		p = player(l, -3.5, 1, .5);
+		fill(l, STONE, -4, 0, 0, 0, 0, 0);
+		tick(l, 30);
+		assertTrue(p.getX() > -3.4 && is(0, 0, 0, STONE));
 	}
 }

@@ -12,8 +12,10 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 import zalmedex.stupidThings.common.config.*;
 import zalmedex.stupidThings.common.sound.*;
@@ -59,6 +61,13 @@ class HandItemTest extends ModTest {
 			assertEquals(q.equals(u) ? 3 : in || x == 2 && z == 0 ? 0 : 7, l.getBlockState(q).getValue(CropBlock.AGE));
 			assertEquals(in && !q.equals(u) ? Blocks.FARMLAND : Blocks.DIRT, l.getBlockState(q.below()).getBlock());
 		}
+		// Breaking the middle of a ripe 3 by 3 drops each crop once and replants the eight around it.
+		for (var q : a)
+			l.setBlock(q, w.getStateForAge(7), 2);
+		destroyBlock(p, h, new BlockPos(0, 1, 0));
+		assertEquals(18, l.getEntitiesOfClass(ItemEntity.class, new AABB(-3, 0, -3, 3, 3, 3)).size());
+		for (var q : a)
+			assertEquals(q.getX() == 0 && q.getZ() == 0 ? Blocks.AIR.defaultBlockState() : w.getStateForAge(q.getX() * q.getX() < 2 && q.getZ() * q.getZ() < 2 ? 0 : 7), l.getBlockState(q));
 	}
 
 	@Test

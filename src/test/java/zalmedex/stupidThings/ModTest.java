@@ -8,6 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.StandInLoader;
@@ -43,6 +44,15 @@ public abstract class ModTest {
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
 		InteractionResult result = stack.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false)));
 		return result == InteractionResult.PASS ? use(player, stack) : result;
+	}
+
+	/** Breaks a block in the host's order: mineBlock, removal, then the old state's drops. */
+	protected static void destroyBlock(Player player, ItemStack stack, BlockPos pos) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		BlockState state = player.level().getBlockState(pos);
+		stack.getItem().mineBlock(stack, player.level(), state, pos, player);
+		player.level().removeBlock(pos, false);
+		Block.dropResources(state, player.level(), pos, null, player, stack);
 	}
 
 	/** Uses the stack in the main hand, which then holds what the use gave back. */

@@ -18,8 +18,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	final int maxStackSize, maxDamage;
-	public Item(Properties properties) { maxStackSize = properties.maxStackSize; maxDamage = properties.maxDamage; }
+	final int maxDamage;
+	public Item(Properties properties) { maxDamage = properties.maxDamage; }
 	public Item asItem() { return this; }
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 	public String getDescriptionId() { return "item." + BuiltInRegistries.IDS.get(this).toString().replace(':', '.'); }
@@ -39,9 +39,9 @@ public class Item implements ItemLike {
 		static TooltipContext of(Level level) { return new TooltipContext() {}; }
 	}
 	public static class Properties {
-		int maxStackSize = 64, maxDamage;
-		public Properties stacksTo(int size) { maxStackSize = size; return this; }
-		public Properties durability(int damage) { maxDamage = damage; return stacksTo(1); }
+		int maxDamage;
+		public Properties stacksTo(int size) { return this; }
+		public Properties durability(int damage) { maxDamage = damage; return this; }
 		public Properties craftRemainder(Item item) { return this; }
 	}
 }

@@ -24,18 +24,15 @@ public final class ItemStack {
 	public boolean is(Item other) { return getItem() == other; }
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void setCount(int count) { this.count = count; }
-	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
 	public ItemStack split(int amount) { int taken = Math.min(amount, getCount()); ItemStack part = copy(); part.setCount(taken); shrink(taken); return part; }
 	public void consume(int amount, LivingEntity entity) { if (!(entity instanceof Player player && player.getAbilities().instabuild)) shrink(amount); }
-	public int getMaxStackSize() { return getItem().maxStackSize; }
 	public ItemStack copy() {
 		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);
 		copy.damage = damage;
 		return isEmpty() ? EMPTY : copy;
 	}
-	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }

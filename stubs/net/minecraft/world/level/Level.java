@@ -79,8 +79,11 @@ public abstract class Level implements LevelReader {
 		}
 		if (interaction != ExplosionInteraction.NONE)
 			for (BlockPos pos : BlockPos.betweenClosed(BlockPos.containing(x - radius, y - radius, z - radius), BlockPos.containing(x + radius, y + radius, z + radius)))
-				if (Vec3.atCenterOf(pos).distanceTo(centre) <= radius)
+				if (Vec3.atCenterOf(pos).distanceTo(centre) <= radius) {
+					Block block = getBlockState(pos).getBlock();
 					setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
+					block.wasExploded(this, pos, new Explosion());
+				}
 	}
 	public void tick(BooleanSupplier hasTimeLeft) {
 		gameTime++;

@@ -30,8 +30,7 @@ public class ClientForgeEvents {
 	private static boolean hasCurioGoggles(LivingEntity living) {
 		try {
 			Class<?> api = Class.forName("top.theillusivec4.curios.api.CuriosApi");
-			Object lazy = api.getMethod("getCuriosInventory", LivingEntity.class).invoke(null, living);
-			Object optional = lazy.getClass().getMethod("resolve").invoke(lazy);
+			Object optional = api.getMethod("getCuriosInventory", LivingEntity.class).invoke(null, living);
 			// A non-Optional result or an empty one means this entity has no Curios inventory.
 			if (!(optional instanceof Optional<?> opt) || opt.isEmpty())
 				return false;

@@ -27,6 +27,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockState defaultBlockState() { return defaultState; }
 	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
+	public void wasExploded(Level level, BlockPos pos, Explosion explosion) {}
 	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {}
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
 	public String getDescriptionId() { return "block." + BuiltInRegistries.IDS.get(this).toString().replace(':', '.'); }

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.TntBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -34,6 +35,16 @@ public class BlockReverseTnt extends TntBlock {
             EntityReverseTntPrimed tnt = new EntityReverseTntPrimed(level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, igniter);
             level.addFreshEntity(tnt);
             level.playSound(null, pos, SoundEvents.TNT_PRIMED, SoundSource.BLOCKS, 1.0F, 1.0F);
+        }
+    }
+
+    @Override
+    public void wasExploded(Level level, BlockPos pos, Explosion explosion) {
+        if (!level.isClientSide) {
+            EntityReverseTntPrimed tnt = new EntityReverseTntPrimed(level, pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, null);
+            // Set off by another blast, it gets the shorter fuse that TNT gets.
+            tnt.setFuse(level.random.nextInt(tnt.getFuse() / 4) + tnt.getFuse() / 8);
+            level.addFreshEntity(tnt);
         }
     }
 

@@ -62,6 +62,9 @@ public class ItemImprovedHoe extends HoeItem {
         //harvest crops in radius around mined crop
         for (int x=-radius; x<=radius; ++x) {
             for (int z=-radius; z<=radius; ++z) {
+                // The host removes the broken crop and drops its loot after this call.
+                if (x == 0 && z == 0)
+                    continue;
                 BlockPos pos2 = pos.offset(x, 0, z);
                 // state is reused for each neighbour because the broken block's own state is not
                 // needed past this point.
