@@ -68,6 +68,7 @@ public abstract class Level implements LevelReader {
 	public List<? extends Player> players() { return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		Vec3 centre = new Vec3(x, y, z);
+		Explosion explosion = new Explosion();
 		double reach = radius * 2.0;
 		for (Entity e : getEntities(source, new AABB(x, y, z, x, y, z).inflate(reach))) {
 			double dist = e.position().distanceTo(centre);
@@ -82,7 +83,7 @@ public abstract class Level implements LevelReader {
 				if (Vec3.atCenterOf(pos).distanceTo(centre) <= radius) {
 					Block block = getBlockState(pos).getBlock();
 					setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
-					block.wasExploded(this, pos, new Explosion());
+					block.wasExploded(this, pos, explosion);
 				}
 	}
 	public void tick(BooleanSupplier hasTimeLeft) {
