@@ -5,12 +5,8 @@ public class SynchedEntityData {
 	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 	private SynchedEntityData() {}
 	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
-	public <T> T get(EntityDataAccessor<T> key) {
-		if (!values.containsKey(key))
-			throw new IllegalArgumentException("Unknown data key " + key);
-		return (T) values.get(key);
-	}
-	public <T> void set(EntityDataAccessor<T> key, T value) { get(key); values.put(key, value); }
+	public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
+	public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 	public static class Builder {
 		private final SynchedEntityData data = new SynchedEntityData();
 		public Builder(Object entity) {}

@@ -26,7 +26,7 @@ public final class ItemStack {
 	public void setCount(int count) { this.count = count; }
 	public void shrink(int amount) { count -= amount; }
 	public ItemStack split(int amount) { int taken = Math.min(amount, getCount()); ItemStack part = copy(); part.setCount(taken); shrink(taken); return part; }
-	public void consume(int amount, LivingEntity entity) { if (!(entity instanceof Player player && player.getAbilities().instabuild)) shrink(amount); }
+	public void consume(int amount, LivingEntity entity) { shrink(amount); }
 	public ItemStack copy() {
 		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);
@@ -37,7 +37,7 @@ public final class ItemStack {
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
 	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-		if (getItem().maxDamage <= 0 || entity instanceof Player player && player.getAbilities().instabuild)
+		if (getItem().maxDamage <= 0)
 			return;
 		damage += amount;
 		if (damage >= getItem().maxDamage) { shrink(1); damage = 0; }

@@ -6,9 +6,9 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.Fluids;
 public final class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));
-	public static final Item BUCKET = register("bucket", new Item(new Item.Properties().stacksTo(16)));
-	public static final Item WATER_BUCKET = register("water_bucket", new BucketItem(Fluids.WATER, new Item.Properties().stacksTo(1)));
-	public static final Item LAVA_BUCKET = register("lava_bucket", new BucketItem(Fluids.LAVA, new Item.Properties().stacksTo(1)));
+	public static final Item BUCKET = register("bucket", new Item(new Item.Properties()));
+	public static final Item WATER_BUCKET = register("water_bucket", new BucketItem(Fluids.WATER, new Item.Properties()));
+	public static final Item LAVA_BUCKET = register("lava_bucket", new BucketItem(Fluids.LAVA, new Item.Properties()));
 	public static final Item LEAD = register("lead", new Item(new Item.Properties()));
 	public static final Item STONE = block("stone", Blocks.STONE);
 	public static final Item DIRT = block("dirt", Blocks.DIRT);
