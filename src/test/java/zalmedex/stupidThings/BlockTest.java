@@ -32,9 +32,11 @@ class BlockTest extends ModTest {
 	@Test
 	void cooler() {
 		floor(WATER);
+		// Out of reach of snow.
+		l.setBlock(new BlockPos(1, 6, 1), OAK_SLAB.defaultBlockState().setValue(BlockStateProperties.WATERLOGGED, true), 2);
 		place(COOLER_ITEM.get(), 1);
 		tick(l, 300);
-		assertTrue(lit() && is(1, 1, 1, SNOW) && is(2, 1, 2, ICE));
+		assertTrue(lit() && is(1, 1, 1, SNOW) && is(2, 1, 2, ICE) && is(1, 6, 1, OAK_SLAB));
 		floor(WATER);
 		fill(l, REDSTONE_BLOCK, -1, 1, 0, -1, 1, 0);
 		place(COOLER_ITEM.get(), 1);

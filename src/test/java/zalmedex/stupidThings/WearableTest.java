@@ -28,16 +28,18 @@ class WearableTest extends ModTest {
 
 	@Test
 	void anvilBackpack() {
-		var p = player(l, 0, 0, 0);
+		fill(l, net.minecraft.world.level.block.Blocks.STONE, -3, -1, -3, 3, -1, 3);
+		var p = player(l, 0, 5, 0);
 		var m = player(l, 2, 0, 0);
 		double v = p.getAttributeValue(Attributes.MOVEMENT_SPEED);
 		p.setItemSlot(CHEST, new ItemStack(ANVIL_BACKPACK.get()));
 		assertEquals(v - .02, p.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
-		p.fallDistance = 7;
-		tick(l, 1);
+		tick(l, 30);
+		assertEquals(15, m.getHealth(), .2);
+		p.setPos(0, 1, 0);
 		p.fallDistance = 30;
-		tick(l, 1);
-		assertEquals(-7, m.getHealth());
+		tick(l, 30);
+		assertEquals(-5, m.getHealth(), .2);
 		use(p, p.getItemBySlot(CHEST));
 		tick(l, 3);
 		assertNotNull(p.containerMenu);
@@ -45,6 +47,7 @@ class WearableTest extends ModTest {
 
 	@Test
 	void propellerHatAndGoggles() {
+		Minecraft.getInstance().player = c;
 		c.setItemSlot(HEAD, new ItemStack(PROPELLER_HAT.get()));
 		double[] y = { .2, .25, -.5, -.425, .4, .4, -.5, -.5 };
 		for (int i = 0; i < 8; i += 2) {

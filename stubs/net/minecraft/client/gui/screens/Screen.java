@@ -18,7 +18,6 @@ public abstract class Screen {
 	}
 	protected void init() {}
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
-	public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 	public boolean isPauseScreen() { return true; }
 	public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) { return false; }
 }

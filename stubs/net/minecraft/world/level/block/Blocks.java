@@ -4,7 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.*;
 public final class Blocks {
 	public static final Block AIR = new Block(Properties.of().noCollission().replaceable());
 	public static final Block STONE = solid(1.5F);
@@ -28,6 +28,9 @@ public final class Blocks {
 	public static final Block LAVA = new LiquidBlock(Fluids.LAVA, Properties.of().strength(100.0F).noCollission().replaceable());
 	public static final Block WHEAT = new CropBlock(Properties.of().noCollission());
 	public static final Block FIRE = new BaseFireBlock(Properties.of().noCollission().replaceable()) {};
+	public static final Block OAK_SLAB = new Block(Properties.of()) {
+		protected FluidState getFluidState(BlockState state) { return state.getValue(net.minecraft.world.level.block.state.properties.BlockStateProperties.WATERLOGGED) == Boolean.TRUE ? Fluids.WATER.defaultFluidState() : super.getFluidState(state); }
+	};
 	public static final Block TNT = new TntBlock(Properties.of());
 	private static Block solid(float strength) { return new Block(Properties.of().strength(strength)); }
 }

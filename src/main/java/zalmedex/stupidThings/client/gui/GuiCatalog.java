@@ -73,7 +73,6 @@ public class GuiCatalog extends Screen {
 	@Override
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		super.render(graphics, mouseX, mouseY, partialTick);
-		this.renderBackground(graphics, mouseX, mouseY, partialTick);
 		String title = ChatFormatting.BOLD + "" + ChatFormatting.UNDERLINE + "Current Items in Stupid Things";
 		graphics.drawString(font, title, width / 2 - font.width(title) / 2, 16, 0xFFD700, true);
 

@@ -114,7 +114,7 @@ public class BlockCooler extends Block {
             BlockPos pos2 = pos.offset(dx, dy, dz);
             FluidState fluid = world.getFluidState(pos2);
             // Water freezes only when there is air above it; ice replaces the source block.
-            if (fluid.getType() == Fluids.WATER && fluid.isSource() && world.isEmptyBlock(pos2.above())) {
+            if (fluid.getType() == Fluids.WATER && fluid.isSource() && world.getBlockState(pos2).is(Blocks.WATER) && world.isEmptyBlock(pos2.above())) {
                 world.setBlockAndUpdate(pos2, Blocks.ICE.defaultBlockState());
                 // Volume is 0 to 0.2 and pitch 1.3 to 2.3. The sound plays at the cooler, not at
                 // the changed block.

@@ -127,19 +127,6 @@ public class ItemAnvilBackpack extends ArmorItem {
 			}
 		}
 
-		// Increased range and damage from falling
-		if (!world.isClientSide && player.fallDistance > 1.0F) {
-			// On the server this is applied every tick while fallDistance exceeds 1. It hits all
-			// entities within 3 blocks of the wearer, with damage capped at 20.
-			AABB area = player.getBoundingBox().inflate(3.0D);
-			List<Entity> nearby = world.getEntities(player, area);
-
-			float damage = Math.min(player.fallDistance, 20.0F);
-			for (Entity entity : nearby) {
-				entity.hurt(world.damageSources().anvil(player), damage);
-			}
-		}
-
 		// Anvil sound
 		if (world.isClientSide && player.getItemBySlot(EquipmentSlot.CHEST).getItem() instanceof ItemAnvilBackpack && player.onGround()) {
 			// Steps play every 8th tick, only while the player is on the ground and moving.
@@ -159,6 +146,19 @@ public class ItemAnvilBackpack extends ArmorItem {
 				// Volume scales with fall distance, so a 15-block fall gives 0.5. Pitch is random
 				// between 0 and 1.
 				entity.level().playSound(null, entity.getOnPos(), SoundEvents.ANVIL_LAND, SoundSource.PLAYERS, event.getDistance() / 30F, entity.level().random.nextFloat());
+
+				// Increased range and damage from falling
+				if (event.getDistance() > 1.0F) {
+					// This is applied once, on landing. It hits all entities within 3 blocks of the
+					// wearer, with damage capped at 20.
+					AABB area = entity.getBoundingBox().inflate(3.0D);
+					List<Entity> nearby = entity.level().getEntities(entity, area);
+
+					float damage = Math.min(event.getDistance(), 20.0F);
+					for (Entity other : nearby) {
+						other.hurt(entity.level().damageSources().anvil(entity), damage);
+					}
+				}
 			}
 		}
 	}

@@ -44,7 +44,7 @@ public class ItemPropellerHat extends ArmorItem {
         Level world = player.level();
         // Lift is applied client-side only because the jump key is read from local options. Flying
         // players are skipped.
-        if (world.isClientSide && !player.getAbilities().flying) {
+        if (world.isClientSide && player == Minecraft.getInstance().player && !player.getAbilities().flying) {
             boolean jumping = Minecraft.getInstance().options.keyJump.isDown();
             // Only applies below 0.38 upward speed, which caps the climb. Rising speed is scaled
             // by 1.25, and falling speed by 0.85 (-0.5 becomes -0.425).
