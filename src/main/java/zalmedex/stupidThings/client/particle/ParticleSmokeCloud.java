@@ -60,7 +60,7 @@ public class ParticleSmokeCloud extends TextureSheetParticle {
         // after 25 ticks.
         this.setSpriteFromAge(this.sprites);
         // Fade out
-        this.alpha = 0.7F * (1.0F - (float) this.age / (float) this.lifetime);
+        this.alpha = 0.7F * (1.0F - (float) this.age / this.lifetime);
         // Expand slightly
         this.quadSize *= 1.06F;
     }

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -49,7 +48,7 @@ public class ModEvents {
 				BlockState state = level.getBlockState(data.pos);
 				// The block is cleared only if it is still water, lava or acid. The entry is
 				// dropped either way.
-				if (state.is(Blocks.WATER) || state.is(Blocks.LAVA) || (ModFluids.ACID_BLOCK != null && ModFluids.ACID_BLOCK.isBound() && state.is((Block) ModFluids.ACID_BLOCK.get()))) {
+				if (state.is(Blocks.WATER) || state.is(Blocks.LAVA) || (ModFluids.ACID_BLOCK != null && ModFluids.ACID_BLOCK.isBound() && state.is(ModFluids.ACID_BLOCK.get()))) {
 					level.setBlockAndUpdate(data.pos, Blocks.AIR.defaultBlockState());
 				}
 				iterator.remove();

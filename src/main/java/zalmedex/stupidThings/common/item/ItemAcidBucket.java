@@ -14,7 +14,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.material.Fluid;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 
@@ -23,7 +22,7 @@ public class ItemAcidBucket extends BucketItem {
 	public ItemAcidBucket(Properties props) {
 		// The acid source fluid is resolved here, so it must be registered before this item is
 		// constructed.
-		super((Fluid) ModFluids.ACID_SOURCE.get(), props);
+		super(ModFluids.ACID_SOURCE.get(), props);
 	}
 
 	@Override
