@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -129,7 +130,7 @@ public class EntityBlockBomb extends EntityThrowable {
 	@Override
 	public void addAdditionalSaveData(CompoundTag tag) {
 		super.addAdditionalSaveData(tag);
-		net.minecraft.nbt.ListTag list = new net.minecraft.nbt.ListTag();
+		ListTag list = new ListTag();
 		for (ItemStack stack : items) {
 			list.add(stack.save(this.registryAccess()));
 		}
@@ -142,7 +143,7 @@ public class EntityBlockBomb extends EntityThrowable {
 		super.readAdditionalSaveData(tag);
 		items.clear();
 		// 10 is the compound tag type.
-		net.minecraft.nbt.ListTag list = tag.getList("items", 10);
+		ListTag list = tag.getList("items", 10);
 		for (int i = 0; i < list.size(); i++) {
 			// Entries that fail to parse are skipped.
 			ItemStack.parse(this.registryAccess(), list.getCompound(i)).ifPresent(items::add);
