@@ -172,7 +172,7 @@ public class ItemAnvilBackpack extends ArmorItem {
 
 	@OnlyIn(Dist.CLIENT)
 	@Override
-	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag advanced) {
+	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
 		tooltip.add(Component.literal("§7Weighs down the wearer and"));
 		tooltip.add(Component.literal("§7damages entities that are fallen on"));
 		tooltip.add(Component.literal("§7Right-click while wearing to access an anvil"));

@@ -122,7 +122,7 @@ public class ItemBlockBombLauncher extends Item {
 	
 	@OnlyIn(Dist.CLIENT)
 	@Override
-	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag advanced) {
+	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
 		tooltip.add(Component.literal("§7Launches block bombs that spawn clusters of blocks"));
 		tooltip.add(Component.literal(""));
 		tooltip.add(Component.literal("§7Shift + right click to open inventory"));

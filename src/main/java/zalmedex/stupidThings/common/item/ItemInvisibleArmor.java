@@ -30,7 +30,7 @@ public class ItemInvisibleArmor extends ArmorItem {
 
     @Override
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack stack, TooltipContext level, List<Component> tooltip, TooltipFlag flag) {
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
         // The tooltip is the only behaviour this class adds to ArmorItem.
         tooltip.add(Component.literal("§7Let your enemies think you're naked"));
     }

@@ -86,7 +86,7 @@ public class ItemWorldsSmallestViolin extends Item {
 
     @Override
     @OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack stack, TooltipContext level, List<Component> tooltip, TooltipFlag flag) {
+    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
         tooltip.add(Component.literal("§6Let me play you a sad song on the world's smallest violin"));
         tooltip.add(Component.literal(""));
         tooltip.add(Component.literal("(Spongebob reference)"));
