@@ -16,9 +16,7 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -81,15 +79,11 @@ public class StupidThingsArmorRenderer implements IClientItemExtensions {
 	}
 
 	private <T extends LivingEntity> ModelPropellerHat<T> buildPropellerModel(ModelLayerLocation location) {
-		EntityModelSet set = Minecraft.getInstance().getEntityModels();
-		ModelPart root = set.bakeLayer(location);
-		return new ModelPropellerHat<>(root);
+		return new ModelPropellerHat<>(Minecraft.getInstance().getEntityModels().bakeLayer(location));
 	}
 
 	private HumanoidModel<?> buildHumanoidModel(ModelLayerLocation location) {
-		EntityModelSet set = Minecraft.getInstance().getEntityModels();
-		ModelPart root = set.bakeLayer(location);
-		return new HumanoidModel<>(root);
+		return new HumanoidModel<>(Minecraft.getInstance().getEntityModels().bakeLayer(location));
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })

@@ -118,8 +118,7 @@ public class EntityBalloon extends EntityThrowable {
 				// Once discarded, a second hit in the same tick plays the pop again but drops
 				// nothing.
 				ItemStack deflated = new ItemStack(ModItems.BALLOON_DEFLATED.get(), 1);
-				int color = this.getColor();
-				deflated.set(DataComponents.DYED_COLOR, new DyedItemColor(color, true));
+				deflated.set(DataComponents.DYED_COLOR, new DyedItemColor(this.getColor(), true));
 				this.spawnAtLocation(deflated);
 			}
 			this.discard();

@@ -152,10 +152,9 @@ public class ItemAnvilBackpack extends ArmorItem {
 					// This is applied once, on landing. It hits all entities within 3 blocks of the
 					// wearer, with damage capped at 20.
 					AABB area = entity.getBoundingBox().inflate(3.0D);
-					List<Entity> nearby = entity.level().getEntities(entity, area);
 
 					float damage = Math.min(event.getDistance(), 20.0F);
-					for (Entity other : nearby) {
+					for (Entity other : entity.level().getEntities(entity, area)) {
 						other.hurt(entity.level().damageSources().anvil(entity), damage);
 					}
 				}

@@ -69,8 +69,7 @@ public class ItemFiringCan extends Item {
 			// direction.
 			AABB aabb = entity.getBoundingBox().inflate(1.5D).move(lookFar.x, lookFar.y, lookFar.z);
 
-			List<Entity> entities = world.getEntities(entity, aabb);
-			for (Entity target : entities)
+			for (Entity target : world.getEntities(entity, aabb))
 				target.igniteForSeconds(5.0F);
 
 			for (BlockPos pos : BlockPos.betweenClosed(

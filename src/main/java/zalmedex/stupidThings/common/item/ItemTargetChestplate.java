@@ -48,9 +48,8 @@ public class ItemTargetChestplate extends ArmorItem {
             // Grows the box 30 blocks each way, giving roughly a 60.6 x 61.8 x 60.6 block region
             // around a standing player.
             AABB area = player.getBoundingBox().inflate(30);
-            List<Mob> mobs = world.getEntitiesOfClass(Mob.class, area);
             // Every mob in range is retargeted, whatever it was targeting before.
-            for (Mob mob : mobs)
+            for (Mob mob : world.getEntitiesOfClass(Mob.class, area))
                 mob.setTarget(player);
         }
     }
