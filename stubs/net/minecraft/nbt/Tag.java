@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.nbt;
-public interface Tag {}
+public interface Tag { byte TAG_COMPOUND = 10; }

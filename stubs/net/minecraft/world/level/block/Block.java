@@ -13,6 +13,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour implements ItemLike {
+	public static final int UPDATE_ALL = 3, UPDATE_ALL_IMMEDIATE = 11;
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultState;
 	public Block(BlockBehaviour.Properties properties) {

@@ -85,10 +85,9 @@ public class BlockCooler extends Block {
     public void neighborChanged(BlockState state, Level world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
         if (!world.isClientSide) {
             boolean powered = world.hasNeighborSignal(pos);
-            // LIT must equal !powered; when it equals powered it is stale. Flag 3 updates
-            // neighbours and sends the change to clients.
+            // LIT must equal !powered; when it equals powered it is stale.
             if (state.getValue(LIT) == powered) {
-                world.setBlock(pos, state.setValue(LIT, !powered), 3);
+                world.setBlock(pos, state.setValue(LIT, !powered), UPDATE_ALL);
                 // The tick loop ends once LIT is false, so it has to be restarted when power is
                 // removed.
                 if (!powered) {

@@ -82,9 +82,8 @@ public class BlockHeater extends Block {
 		if (!world.isClientSide) {
 			boolean powered = world.hasNeighborSignal(pos);
 			// LIT equal to powered means the state is out of step, because LIT must be !powered.
-			// Flag 3 updates both neighbours and clients.
 			if (state.getValue(LIT) == powered) {
-				world.setBlock(pos, state.setValue(LIT, !powered), 3);
+				world.setBlock(pos, state.setValue(LIT, !powered), UPDATE_ALL);
 				// Only relighting restarts the tick chain; tick stops rescheduling once the heater
 				// is unlit.
 				if (!powered) {

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -14,6 +15,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -106,7 +108,7 @@ public class EntityBlockBomb extends EntityThrowable {
 					// Place only in empty spots next to an existing block
 					if (this.level().isEmptyBlock(pos) && hasNeighborBlock(pos)) {
 						if (state.canSurvive(this.level(), pos)) {
-							this.level().setBlock(pos, state, 3);
+							this.level().setBlock(pos, state, Block.UPDATE_ALL);
 							break;
 						}
 					}
@@ -142,8 +144,7 @@ public class EntityBlockBomb extends EntityThrowable {
 	public void readAdditionalSaveData(CompoundTag tag) {
 		super.readAdditionalSaveData(tag);
 		items.clear();
-		// 10 is the compound tag type.
-		ListTag list = tag.getList("items", 10);
+		ListTag list = tag.getList("items", Tag.TAG_COMPOUND);
 		for (int i = 0; i < list.size(); i++) {
 			// Entries that fail to parse are skipped.
 			ItemStack.parse(this.registryAccess(), list.getCompound(i)).ifPresent(items::add);

@@ -21,6 +21,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
@@ -81,9 +82,7 @@ public class ItemFiringCan extends Item {
 				// Each eligible empty position has a 1 in 5 chance of catching fire per pass.
 				if (world.random.nextInt(5) == 0 && world.isEmptyBlock(pos)
 						&& BaseFireBlock.canBePlacedAt(world, pos, entity.getDirection())) {
-					// Flag 11 is 1|2|8: it notifies neighbours, sends the change to clients and
-					// forces a main-thread rerender.
-					world.setBlock(pos, BaseFireBlock.getState(world, pos), 11);
+					world.setBlock(pos, BaseFireBlock.getState(world, pos), Block.UPDATE_ALL_IMMEDIATE);
 				}
 			}
 		}

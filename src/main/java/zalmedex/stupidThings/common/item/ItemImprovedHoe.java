@@ -71,9 +71,8 @@ public class ItemImprovedHoe extends HoeItem {
                 state = world.getBlockState(pos2);
                 if (state.getBlock() instanceof CropBlock crop2 && crop2.isMaxAge(state)) {
                     Block.dropResources(state, world, pos2, null, player, stack);
-                    // The crop is reset to age 0 rather than removed, so it stays planted. Flag 3
-                    // updates neighbours and notifies clients.
-                    world.setBlock(pos2, crop2.getStateForAge(0), 3);
+                    // The crop is reset to age 0 rather than removed, so it stays planted.
+                    world.setBlock(pos2, crop2.getStateForAge(0), Block.UPDATE_ALL);
                     stack.hurtAndBreak(1, entity, EquipmentSlot.MAINHAND);
                 }
             }
@@ -109,7 +108,7 @@ public class ItemImprovedHoe extends HoeItem {
                     BlockState state2 = world.getBlockState(pos2);
                     if (state2.getBlock() instanceof CropBlock crop && crop.isMaxAge(state2)) {
                         Block.dropResources(state2, world, pos2, null, player, stack);
-                        world.setBlock(pos2, crop.getStateForAge(0), 3);
+                        world.setBlock(pos2, crop.getStateForAge(0), Block.UPDATE_ALL);
                         // Durability comes off the stack in the hand that was used.
                         stack.hurtAndBreak(1, player, ctx.getHand() == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
                         acted = true;
